@@ -1,0 +1,69 @@
+package com.velnerel.hidecalculator.module.home_page
+
+import com.welsalia.base.util.FragmentStarter
+import com.velnerel.hidecalculator.module.vest.appacc.Vest2NewChooseChannelFragment
+import com.velnerel.hidecalculator.module.vest.privatevideo.Vest2PrivacyVideoListFragment
+import com.velnerel.hidecalculator.module.vest.pwdset.Vest2PwdSetFragment
+import toast.ToastHelper
+
+/**
+ * Runs the action stored in the fragment's memberRequestCode, then clears that code and keyword so
+ * the same action never runs twice.
+ */
+class HomePageActionLambda(private val fragment: Vest2HomePageFragment): Function0<Unit> {
+
+
+    override fun invoke() {
+        val vipDialog = fragment
+
+        // Code 0 does nothing.
+        when(vipDialog.memberRequestCode){
+            0 -> {
+            }
+
+            1 -> {
+                // 隐私视频
+                FragmentStarter.start(FragmentStarter(vipDialog), Vest2PrivacyVideoListFragment::class.java)
+            }
+
+            2 -> {
+                val helper = FragmentStarter(vipDialog)
+                // Type 0 here, type 1 under code 5, select which list the channel screen opens
+                // with.
+                helper.putExtra("INTENT_APP_SELECT_TYPE", 0)
+                FragmentStarter.start(helper, Vest2NewChooseChannelFragment::class.java)
+            }
+
+            3 -> {
+                // 隐私密码
+                FragmentStarter.start(FragmentStarter(vipDialog), Vest2PwdSetFragment::class.java)
+            }
+
+            4 -> {
+                vipDialog.showCommonDialog()
+            }
+            5 -> {
+                // Unlike the other branches, this starter is built from the hosting activity, not
+                // the fragment.
+                val helper = FragmentStarter(vipDialog.requireActivity())
+                helper.putExtra("INTENT_APP_SELECT_TYPE", 1)
+                FragmentStarter.start(helper, Vest2NewChooseChannelFragment::class.java)
+            }
+            6 -> {
+                // keyword holds a package name for this branch only.
+                val packages = vipDialog.keyword
+                try {
+                    // a missing launch intent fails here and ends in the toast below
+                    val intent = vipDialog.requireActivity().packageManager.getLaunchIntentForPackage(packages)
+                    vipDialog.startActivity(intent)
+                }catch (e: Exception){
+                    ToastHelper.show(vipDialog, "没有安装")
+                }
+            }
+        }
+
+        // Reset runs after every branch, including the failed-launch toast.
+        vipDialog.memberRequestCode = 0
+        vipDialog.keyword = ""
+    }
+}

@@ -1,0 +1,623 @@
+package com.welsalia.alipay;
+
+/**
+ * Each constant identifies one drawable in the resource table packaged with this app. The number
+ * has the form 0xPPTTEEEE: package byte, type byte, then a 16-bit entry index. Every value here
+ * has package byte 0x7f and type byte 0x08, so the type byte is what tells these apart from IDs of
+ * other resource kinds. The numbers must match the packaged table. Changing a value here does not
+ * change which drawable it resolves to; it only makes the reference point somewhere else.
+ */
+public final class R$drawable {
+    /**
+     * Worked example: 0x7f08009d splits into package 0x7f, type 0x08 and entry 0x009d (157). In
+     * decimal it is 2130706432 + 524288 + 157 = 2131230877, which is the form a log or debugger
+     * shows. Because the top byte is 0x7f, below 0x80, every value in this class is a positive
+     * int.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 0x7f08009d;
+    public static final int abc_action_bar_item_background_material = 0x7f08009e;
+    public static final int abc_btn_borderless_material = 0x7f08009f;
+    public static final int abc_btn_check_material = 0x7f0800a0;
+    public static final int abc_btn_check_material_anim = 0x7f0800a1;
+    /**
+     * These are static final int fields set from constant expressions, so the Java compiler
+     * inlines them into the classes that read them. A class compiled against one set of values
+     * keeps those values until it is recompiled. Editing a number here without rebuilding its
+     * users leaves the two out of step.
+     */
+    public static final int abc_btn_check_to_on_mtrl_000 = 0x7f0800a2;
+    public static final int abc_btn_check_to_on_mtrl_015 = 0x7f0800a3;
+    public static final int abc_btn_colored_material = 0x7f0800a4;
+    public static final int abc_btn_default_mtrl_shape = 0x7f0800a5;
+    public static final int abc_btn_radio_material = 0x7f0800a6;
+    public static final int abc_btn_radio_material_anim = 0x7f0800a7;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f0800a8;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f0800a9;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f0800aa;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f0800ab;
+    /**
+     * Fields are listed in name order, and their values also rise in that order. Sorting by name
+     * and sorting by ID give the same sequence, and code searching the values can rely on that.
+     */
+    public static final int abc_cab_background_internal_bg = 0x7f0800ac;
+    public static final int abc_cab_background_top_material = 0x7f0800ad;
+    public static final int abc_cab_background_top_mtrl_alpha = 0x7f0800ae;
+    public static final int abc_control_background_material = 0x7f0800af;
+    public static final int abc_dialog_material_background = 0x7f0800b0;
+    public static final int abc_edit_text_material = 0x7f0800b1;
+    public static final int abc_ic_ab_back_material = 0x7f0800b2;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f0800b3;
+    public static final int abc_ic_clear_material = 0x7f0800b4;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f0800b5;
+    public static final int abc_ic_go_search_api_material = 0x7f0800b6;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f0800b7;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f0800b8;
+    public static final int abc_ic_menu_overflow_material = 0x7f0800b9;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f0800ba;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f0800bb;
+    public static final int abc_ic_menu_share_mtrl_alpha = 0x7f0800bc;
+    public static final int abc_ic_search_api_material = 0x7f0800bd;
+    public static final int abc_ic_voice_search_api_material = 0x7f0800be;
+    public static final int abc_item_background_holo_dark = 0x7f0800bf;
+    public static final int abc_item_background_holo_light = 0x7f0800c0;
+    public static final int abc_list_divider_material = 0x7f0800c1;
+    public static final int abc_list_divider_mtrl_alpha = 0x7f0800c2;
+    public static final int abc_list_focused_holo = 0x7f0800c3;
+    public static final int abc_list_longpressed_holo = 0x7f0800c4;
+    public static final int abc_list_pressed_holo_dark = 0x7f0800c5;
+    public static final int abc_list_pressed_holo_light = 0x7f0800c6;
+    public static final int abc_list_selector_background_transition_holo_dark = 0x7f0800c7;
+    public static final int abc_list_selector_background_transition_holo_light = 0x7f0800c8;
+    public static final int abc_list_selector_disabled_holo_dark = 0x7f0800c9;
+    public static final int abc_list_selector_disabled_holo_light = 0x7f0800ca;
+    public static final int abc_list_selector_holo_dark = 0x7f0800cb;
+    public static final int abc_list_selector_holo_light = 0x7f0800cc;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f0800cd;
+    public static final int abc_popup_background_mtrl_mult = 0x7f0800ce;
+    public static final int abc_ratingbar_indicator_material = 0x7f0800cf;
+    public static final int abc_ratingbar_material = 0x7f0800d0;
+    public static final int abc_ratingbar_small_material = 0x7f0800d1;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f0800d2;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f0800d3;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f0800d4;
+    public static final int abc_scrubber_primary_mtrl_alpha = 0x7f0800d5;
+    public static final int abc_scrubber_track_mtrl_alpha = 0x7f0800d6;
+    public static final int abc_seekbar_thumb_material = 0x7f0800d7;
+    public static final int abc_seekbar_tick_mark_material = 0x7f0800d8;
+    public static final int abc_seekbar_track_material = 0x7f0800d9;
+    public static final int abc_spinner_mtrl_am_alpha = 0x7f0800da;
+    public static final int abc_spinner_textfield_background_material = 0x7f0800db;
+    public static final int abc_star_black_48dp = 0x7f0800dc;
+    public static final int abc_star_half_black_48dp = 0x7f0800dd;
+    public static final int abc_switch_thumb_material = 0x7f0800de;
+    public static final int abc_switch_track_mtrl_alpha = 0x7f0800df;
+    public static final int abc_tab_indicator_material = 0x7f0800e0;
+    public static final int abc_tab_indicator_mtrl_alpha = 0x7f0800e1;
+    public static final int abc_text_cursor_material = 0x7f0800e2;
+    public static final int abc_text_select_handle_left_mtrl = 0x7f0800e3;
+    public static final int abc_text_select_handle_middle_mtrl = 0x7f0800e4;
+    public static final int abc_text_select_handle_right_mtrl = 0x7f0800e5;
+    public static final int abc_textfield_activated_mtrl_alpha = 0x7f0800e6;
+    public static final int abc_textfield_default_mtrl_alpha = 0x7f0800e7;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f0800e8;
+    public static final int abc_textfield_search_default_mtrl_alpha = 0x7f0800e9;
+    public static final int abc_textfield_search_material = 0x7f0800ea;
+    public static final int abc_vector_test = 0x7f0800eb;
+    /**
+     * The values are not consecutive. abc_vector_test is 0x7f0800eb, but the next field here is
+     * 0x7f0800ef, a step of 4, not 1. Never derive one ID by adding to or subtracting from a
+     * neighbour. Always refer to the field by name.
+     */
+    public static final int anythink_banner_close = 0x7f0800ef;
+    public static final int anythink_bottom_media_control = 0x7f0800f0;
+    public static final int anythink_browser_close_icon = 0x7f0800f1;
+    public static final int anythink_browser_left_icon = 0x7f0800f2;
+    public static final int anythink_browser_refresh_icon = 0x7f0800f3;
+    public static final int anythink_browser_right_icon = 0x7f0800f4;
+    public static final int anythink_browser_unleft_icon = 0x7f0800f5;
+    public static final int anythink_browser_unright_icon = 0x7f0800f6;
+    public static final int anythink_cm_backward_disabled = 0x7f0800f7;
+    public static final int anythink_cm_backward_nor = 0x7f0800f8;
+    public static final int anythink_cm_backward_selected = 0x7f0800f9;
+    public static final int anythink_cm_circle_50black = 0x7f0800fa;
+    public static final int anythink_cm_end_animation = 0x7f0800fb;
+    public static final int anythink_cm_exits_nor = 0x7f0800fc;
+    public static final int anythink_cm_exits_selected = 0x7f0800fd;
+    public static final int anythink_cm_feedback_btn_bg = 0x7f0800fe;
+    public static final int anythink_cm_feedback_choice_btn_bg = 0x7f0800ff;
+    public static final int anythink_cm_feedback_choice_btn_bg_nor = 0x7f080100;
+    public static final int anythink_cm_feedback_choice_btn_bg_pressed = 0x7f080101;
+    public static final int anythink_cm_feedback_dialog_view_bg = 0x7f080102;
+    public static final int anythink_cm_feedback_dialog_view_btn_bg = 0x7f080103;
+    public static final int anythink_cm_forward_disabled = 0x7f080104;
+    public static final int anythink_cm_forward_nor = 0x7f080105;
+    public static final int anythink_cm_forward_selected = 0x7f080106;
+    public static final int anythink_cm_head = 0x7f080107;
+    public static final int anythink_cm_highlight = 0x7f080108;
+    public static final int anythink_cm_progress = 0x7f080109;
+    public static final int anythink_cm_refresh_nor = 0x7f08010a;
+    public static final int anythink_cm_refresh_selected = 0x7f08010b;
+    public static final int anythink_cm_tail = 0x7f08010c;
+    public static final int anythink_confirm_dialog_btn_cta = 0x7f08010d;
+    /**
+     * Another step over unlisted entries, from 0x7f08010d to 0x7f08010f. Entry indices inside one
+     * group of names are not contiguous either.
+     */
+    public static final int anythink_core_icon_close = 0x7f08010f;
+    public static final int anythink_core_loading = 0x7f080110;
+    public static final int anythink_expressad_alertview_bg = 0x7f080112;
+    public static final int anythink_expressad_alertview_cancel_bg = 0x7f080113;
+    public static final int anythink_expressad_alertview_cancel_bg_nor = 0x7f080114;
+    public static final int anythink_expressad_alertview_cancel_bg_pressed = 0x7f080115;
+    public static final int anythink_expressad_alertview_confirm_bg = 0x7f080116;
+    public static final int anythink_expressad_alertview_confirm_bg_nor = 0x7f080117;
+    public static final int anythink_expressad_alertview_confirm_bg_pressed = 0x7f080118;
+    public static final int anythink_expressad_backward = 0x7f080119;
+    public static final int anythink_expressad_exits = 0x7f08011a;
+    public static final int anythink_expressad_forward = 0x7f08011b;
+    public static final int anythink_expressad_progress_drawable = 0x7f08011c;
+    public static final int anythink_expressad_refresh = 0x7f08011d;
+    public static final int anythink_finger_media_control = 0x7f08011e;
+    public static final int anythink_icon_play_bg = 0x7f080121;
+    public static final int anythink_interstitial_loading_default = 0x7f080122;
+    /**
+     * Between anythink_interstitial_loading_default (0x122) and this field (0x126) the step is 4.
+     * The index of a field cannot be worked out from its position in this list.
+     */
+    public static final int anythink_myoffer_banner_close = 0x7f080126;
+    public static final int anythink_myoffer_base_close_icon = 0x7f080127;
+    public static final int anythink_myoffer_bg_banner = 0x7f080128;
+    public static final int anythink_myoffer_bg_banner_ad_choice = 0x7f080129;
+    public static final int anythink_myoffer_bg_bottom_banner = 0x7f08012b;
+    public static final int anythink_myoffer_bg_btn_cta_banner = 0x7f08012c;
+    public static final int anythink_myoffer_bg_circle_white = 0x7f080130;
+    public static final int anythink_myoffer_bg_feedback_button = 0x7f080131;
+    public static final int anythink_myoffer_bg_feedback_dialog = 0x7f080132;
+    public static final int anythink_myoffer_bg_feedback_submit = 0x7f080133;
+    public static final int anythink_myoffer_bg_feedback_submit_normal = 0x7f080134;
+    public static final int anythink_myoffer_bg_feedback_submit_pressed = 0x7f080135;
+    public static final int anythink_myoffer_bg_feedback_textview = 0x7f080136;
+    public static final int anythink_myoffer_bg_feedback_textview_color = 0x7f080137;
+    public static final int anythink_myoffer_bg_feedback_textview_normal = 0x7f080138;
+    public static final int anythink_myoffer_bg_feedback_textview_pressed = 0x7f080139;
+    public static final int anythink_myoffer_bg_shake_border_thumb = 0x7f08013a;
+    public static final int anythink_myoffer_close_icon = 0x7f08013d;
+    public static final int anythink_myoffer_feedback_dialog_close = 0x7f08013f;
+    public static final int anythink_myoffer_feedback_icon = 0x7f080140;
+    public static final int anythink_myoffer_half_screen_bg_feedback_normal = 0x7f08014c;
+    public static final int anythink_myoffer_half_screen_bg_feedback_pressed = 0x7f08014d;
+    public static final int anythink_myoffer_loading = 0x7f080155;
+    public static final int anythink_myoffer_panel_textview_2 = 0x7f080156;
+    public static final int anythink_myoffer_panel_textview_banner = 0x7f080157;
+    public static final int anythink_myoffer_reward_icon = 0x7f08015b;
+    public static final int anythink_myoffer_right_arrow = 0x7f08015c;
+    public static final int anythink_myoffer_shake_icon = 0x7f08015e;
+    public static final int anythink_myoffer_splash_ad_label_bg = 0x7f08015f;
+    public static final int anythink_myoffer_splash_bg_info = 0x7f080160;
+    public static final int anythink_myoffer_splash_bg_rectangle_btn_cta_asseblem = 0x7f080161;
+    public static final int anythink_myoffer_splash_bg_shake_hint_text = 0x7f080162;
+    public static final int anythink_myoffer_splash_bg_skip = 0x7f080163;
+    public static final int anythink_myoffer_splash_star = 0x7f080165;
+    public static final int anythink_myoffer_splash_star_gray = 0x7f080166;
+    public static final int anythink_myoffer_video_mute_icon = 0x7f080167;
+    public static final int anythink_myoffer_video_mute_v2 = 0x7f080169;
+    public static final int anythink_myoffer_video_no_mute_v2 = 0x7f08016a;
+    public static final int anythink_native_advanced_close_icon = 0x7f08016d;
+    public static final int anythink_reward_activity_ad_end_land_des_rl_hot = 0x7f080170;
+    public static final int anythink_reward_close = 0x7f080171;
+    public static final int anythink_reward_close_ec = 0x7f080172;
+    public static final int anythink_reward_end_close_shape_oval = 0x7f080173;
+    public static final int anythink_reward_end_land_shape = 0x7f080174;
+    public static final int anythink_reward_end_pager_logo = 0x7f080175;
+    public static final int anythink_reward_end_shape_oval = 0x7f080176;
+    public static final int anythink_reward_flag_cn = 0x7f080177;
+    public static final int anythink_reward_flag_en = 0x7f080178;
+    public static final int anythink_reward_notice = 0x7f08017a;
+    public static final int anythink_reward_shape_choice = 0x7f08017c;
+    public static final int anythink_reward_shape_choice_rl = 0x7f08017d;
+    public static final int anythink_reward_shape_end_pager = 0x7f08017e;
+    public static final int anythink_reward_shape_mf_selector = 0x7f08017f;
+    public static final int anythink_reward_shape_mof_like_normal = 0x7f080180;
+    public static final int anythink_reward_shape_mof_like_pressed = 0x7f080181;
+    public static final int anythink_reward_shape_progress = 0x7f080184;
+    public static final int anythink_reward_shape_videoend_buttonbg = 0x7f080185;
+    public static final int anythink_reward_sound_close = 0x7f080186;
+    public static final int anythink_reward_sound_open = 0x7f080187;
+    public static final int anythink_reward_user = 0x7f080188;
+    public static final int anythink_reward_vast_end_close = 0x7f080189;
+    public static final int anythink_reward_vast_end_ok = 0x7f08018a;
+    public static final int anythink_reward_video_progressbar_bg = 0x7f08018c;
+    public static final int anythink_reward_video_time_count_num_bg = 0x7f08018d;
+    public static final int anythink_shape_corners_bg = 0x7f08018e;
+    public static final int anythink_shape_splash_circle_14 = 0x7f08018f;
+    public static final int anythink_shape_splash_corners_14 = 0x7f080190;
+    public static final int anythink_shape_splash_rightbottom_corners_10 = 0x7f080191;
+    public static final int anythink_splash_ad = 0x7f080194;
+    public static final int anythink_splash_ad_en = 0x7f080195;
+    public static final int anythink_splash_ad_right_bottom_corner_en = 0x7f080196;
+    public static final int anythink_splash_ad_right_bottom_corner_zh = 0x7f080197;
+    public static final int anythink_splash_btn_arrow_right = 0x7f080198;
+    public static final int anythink_splash_btn_circle = 0x7f080199;
+    public static final int anythink_splash_btn_finger = 0x7f08019a;
+    public static final int anythink_splash_btn_go = 0x7f08019b;
+    public static final int anythink_splash_btn_light = 0x7f08019c;
+    public static final int anythink_splash_btn_shake = 0x7f08019d;
+    public static final int anythink_splash_button_bg_gray = 0x7f08019e;
+    public static final int anythink_splash_button_bg_gray_55 = 0x7f08019f;
+    public static final int anythink_splash_button_bg_green = 0x7f0801a0;
+    public static final int anythink_splash_close_bg = 0x7f0801a1;
+    public static final int anythink_splash_m_circle = 0x7f0801a2;
+    public static final int anythink_splash_notice = 0x7f0801a3;
+    public static final int anythink_splash_popview_close = 0x7f0801a6;
+    public static final int anythink_splash_popview_default = 0x7f0801a7;
+    public static final int anythink_video_common_full_star = 0x7f0801a8;
+    public static final int anythink_video_common_full_while_star = 0x7f0801a9;
+    public static final int anythink_video_common_half_star = 0x7f0801aa;
+    /**
+     * These two names have no library-style prefix, yet they sit in the same alphabetical sequence
+     * and the same type 0x08 range as every other field. Nothing in the number tells where a
+     * drawable came from.
+     */
+    public static final int avd_hide_password = 0x7f0801ab;
+    public static final int avd_show_password = 0x7f0801ac;
+    public static final int btn_checkbox_checked_mtrl = 0x7f0801c7;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f0801c8;
+    public static final int btn_checkbox_unchecked_mtrl = 0x7f0801c9;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f0801ca;
+    public static final int btn_pricacy_policy_enter_bg = 0x7f0801d1;
+    public static final int btn_radio_off_mtrl = 0x7f0801d2;
+    public static final int btn_radio_off_to_on_mtrl_animation = 0x7f0801d3;
+    public static final int btn_radio_on_mtrl = 0x7f0801d4;
+    public static final int btn_radio_on_to_off_mtrl_animation = 0x7f0801d5;
+    public static final int btn_update_cancel_bg = 0x7f0801d6;
+    public static final int btn_update_now_bg = 0x7f0801d7;
+    /**
+     * The step from btn_update_now_bg (0x1d7) to here (0x1e2) is 11. Large jumps inside one letter
+     * of the alphabet are normal for this class.
+     */
+    public static final int design_fab_background = 0x7f0801e2;
+    public static final int design_ic_visibility = 0x7f0801e3;
+    public static final int design_ic_visibility_off = 0x7f0801e4;
+    public static final int design_password_eye = 0x7f0801e5;
+    public static final int design_snackbar_background = 0x7f0801e6;
+    public static final int gdt_ic_express_pause = 0x7f080245;
+    public static final int gdt_ic_express_play = 0x7f080246;
+    public static final int ic_back_close = 0x7f080253;
+    public static final int ic_clock_black_24dp = 0x7f08025a;
+    public static final int ic_close = 0x7f08025b;
+    public static final int ic_keyboard_black_24dp = 0x7f080265;
+    public static final int ic_login_agree_select = 0x7f080272;
+    public static final int ic_login_agree_unselect = 0x7f080273;
+    public static final int ic_m3_chip_check = 0x7f080274;
+    public static final int ic_m3_chip_checked_circle = 0x7f080275;
+    public static final int ic_m3_chip_close = 0x7f080276;
+    public static final int ic_mtrl_checked_circle = 0x7f080279;
+    public static final int ic_mtrl_chip_checked_black = 0x7f08027a;
+    public static final int ic_mtrl_chip_checked_circle = 0x7f08027b;
+    public static final int ic_mtrl_chip_close_circle = 0x7f08027c;
+    /**
+     * The next value jumps from 0x2a2 to 0x2d9, a step of 55. This confirms again that values are
+     * not packed one after another.
+     */
+    public static final int ic_wechat = 0x7f0802a2;
+    /**
+     * The fields from here through ksad_web_tip_bar_close_button share one prefix and occupy
+     * 0x7f0802d9 to 0x7f0803a5. Even inside that run there are steps larger than 1, for example
+     * 0x2de to 0x2df after 0x2dc.
+     */
+    public static final int ksad_ad_dislike_bottom = 0x7f0802d9;
+    public static final int ksad_ad_dislike_gray = 0x7f0802da;
+    public static final int ksad_ad_dislike_white = 0x7f0802db;
+    public static final int ksad_ad_hand = 0x7f0802dc;
+    public static final int ksad_api_default_app_icon = 0x7f0802de;
+    public static final int ksad_arrow_left = 0x7f0802df;
+    public static final int ksad_author_icon_bg = 0x7f0802e0;
+    public static final int ksad_click_wave_bg = 0x7f0802e1;
+    public static final int ksad_compliance_view_bg = 0x7f0802e2;
+    public static final int ksad_compliance_white_bg = 0x7f0802e3;
+    public static final int ksad_coupon_dialog_action_btn_bg = 0x7f0802e4;
+    public static final int ksad_coupon_dialog_bg = 0x7f0802e5;
+    public static final int ksad_default_app_icon = 0x7f0802e6;
+    public static final int ksad_download_progress_mask_bg = 0x7f0802e7;
+    public static final int ksad_draw_bottom_bg = 0x7f0802e8;
+    public static final int ksad_draw_card_close = 0x7f0802e9;
+    public static final int ksad_draw_card_white_bg = 0x7f0802ea;
+    public static final int ksad_draw_concert_light_bg = 0x7f0802eb;
+    public static final int ksad_draw_convert_light_press = 0x7f0802ec;
+    public static final int ksad_draw_convert_light_unpress = 0x7f0802ed;
+    public static final int ksad_draw_convert_normal_bg = 0x7f0802ee;
+    public static final int ksad_draw_download_progress = 0x7f0802ef;
+    public static final int ksad_feed_app_download_before_bg = 0x7f0802f0;
+    public static final int ksad_feed_download_progress = 0x7f0802f1;
+    public static final int ksad_feed_immerse_image_bg = 0x7f0802f2;
+    /**
+     * After ksad_feed_immerse_image_bg at 0x2f2 the next field is 0x2f4, a step of 2. Indices
+     * inside a prefix group still skip.
+     */
+    public static final int ksad_feed_shake_bg = 0x7f0802f4;
+    public static final int ksad_ic_arrow_right = 0x7f0802f6;
+    public static final int ksad_ic_arrow_right_main_color = 0x7f0802f7;
+    public static final int ksad_ic_clock = 0x7f0802f8;
+    public static final int ksad_ic_clock_grey = 0x7f0802f9;
+    public static final int ksad_ic_default_user_avatar = 0x7f0802fa;
+    public static final int ksad_ic_fire = 0x7f0802fb;
+    public static final int ksad_ic_reflux_recommend = 0x7f0802fc;
+    public static final int ksad_ic_rotate_line = 0x7f0802fd;
+    public static final int ksad_ic_rotate_phone = 0x7f0802fe;
+    public static final int ksad_ic_shake_hand = 0x7f0802ff;
+    public static final int ksad_ic_shake_phone = 0x7f080300;
+    public static final int ksad_icon_auto_close = 0x7f080301;
+    public static final int ksad_install_dialog_bg = 0x7f080304;
+    public static final int ksad_install_tips_bg = 0x7f080305;
+    public static final int ksad_install_tips_bottom_bg = 0x7f080306;
+    public static final int ksad_install_tips_btn_install_bg = 0x7f080307;
+    public static final int ksad_install_tips_btn_install_bottom_bg = 0x7f080308;
+    public static final int ksad_install_tips_ic_close = 0x7f080309;
+    public static final int ksad_interstitial_actionbar_app_progress = 0x7f08030a;
+    public static final int ksad_interstitial_btn_bg = 0x7f08030b;
+    public static final int ksad_interstitial_btn_voice = 0x7f08030c;
+    public static final int ksad_interstitial_btn_watch_continue_bg = 0x7f08030d;
+    public static final int ksad_interstitial_close = 0x7f08030e;
+    public static final int ksad_interstitial_intercept_dialog_bg = 0x7f08030f;
+    public static final int ksad_interstitial_left_arrow = 0x7f080310;
+    public static final int ksad_interstitial_left_slide_bg = 0x7f080311;
+    public static final int ksad_interstitial_mute = 0x7f080312;
+    public static final int ksad_interstitial_playable_timer_bg = 0x7f080313;
+    public static final int ksad_interstitial_right_arrow = 0x7f080314;
+    public static final int ksad_interstitial_right_slide_bg = 0x7f080315;
+    public static final int ksad_interstitial_toast_bg = 0x7f080316;
+    public static final int ksad_interstitial_toast_logo = 0x7f080317;
+    public static final int ksad_interstitial_unmute = 0x7f080318;
+    public static final int ksad_interstitial_video_play = 0x7f080319;
+    public static final int ksad_jinniu_light_sweep = 0x7f08031a;
+    public static final int ksad_ksad_reward_btn_blue_bg = 0x7f08031b;
+    public static final int ksad_ksad_reward_follow_btn_follow_bg = 0x7f08031c;
+    public static final int ksad_ksad_reward_follow_btn_follow_unchecked_bg = 0x7f08031d;
+    public static final int ksad_live_icon_corner_badge_bg = 0x7f08031e;
+    public static final int ksad_live_top_back = 0x7f08031f;
+    public static final int ksad_logo_bg_big_radius = 0x7f080320;
+    public static final int ksad_logo_gray = 0x7f080321;
+    public static final int ksad_logo_white = 0x7f080322;
+    public static final int ksad_main_color_card_bg = 0x7f080323;
+    public static final int ksad_message_toast_2_bg = 0x7f080324;
+    public static final int ksad_message_toast_bg = 0x7f080325;
+    public static final int ksad_native_video_duration_bg = 0x7f080326;
+    public static final int ksad_navi_back_selector = 0x7f080327;
+    public static final int ksad_navi_close_selector = 0x7f080328;
+    public static final int ksad_navigation_back = 0x7f080329;
+    public static final int ksad_navigation_back_pressed = 0x7f08032a;
+    public static final int ksad_navigation_close = 0x7f08032b;
+    public static final int ksad_navigation_close_pressed = 0x7f08032c;
+    public static final int ksad_notification_control_btn_bg_checked = 0x7f08032d;
+    public static final int ksad_notification_control_btn_bg_unchecked = 0x7f08032e;
+    public static final int ksad_notification_default_icon = 0x7f08032f;
+    public static final int ksad_notification_install_bg = 0x7f080330;
+    public static final int ksad_notification_progress = 0x7f080331;
+    public static final int ksad_notification_small_icon = 0x7f080332;
+    public static final int ksad_page_close = 0x7f080333;
+    public static final int ksad_photo_video_play_icon_2 = 0x7f080334;
+    public static final int ksad_play_again_dialog_img = 0x7f080335;
+    public static final int ksad_play_again_dialog_img_bg = 0x7f080336;
+    public static final int ksad_playable_pre_tips_bg = 0x7f080337;
+    public static final int ksad_reward_apk_stars_divider = 0x7f080338;
+    public static final int ksad_reward_apk_tags_divider = 0x7f080339;
+    public static final int ksad_reward_call_bg = 0x7f08033a;
+    public static final int ksad_reward_card_bg = 0x7f08033b;
+    public static final int ksad_reward_card_close = 0x7f08033c;
+    public static final int ksad_reward_card_tag_bg = 0x7f08033d;
+    public static final int ksad_reward_card_tag_white_bg = 0x7f08033e;
+    public static final int ksad_reward_deep_task_icon_bg = 0x7f08033f;
+    public static final int ksad_reward_deep_task_view_bg = 0x7f080340;
+    public static final int ksad_reward_follow_add = 0x7f080341;
+    public static final int ksad_reward_follow_arrow_down = 0x7f080342;
+    public static final int ksad_reward_gift = 0x7f080343;
+    public static final int ksad_reward_install_btn_bg = 0x7f080344;
+    public static final int ksad_reward_jinniu_close = 0x7f080345;
+    public static final int ksad_reward_live_action_bottom_bg = 0x7f080346;
+    public static final int ksad_reward_live_app_download_bg = 0x7f080347;
+    public static final int ksad_reward_live_download_progress = 0x7f080348;
+    public static final int ksad_reward_live_end_bottom_action_btn_bg = 0x7f080349;
+    public static final int ksad_reward_live_end_bottom_bg = 0x7f08034a;
+    public static final int ksad_reward_live_end_bottom_des_btn_bg = 0x7f08034b;
+    public static final int ksad_reward_open_land_page_time_bg = 0x7f08034c;
+    public static final int ksad_reward_order_card_coupon_divider = 0x7f08034d;
+    public static final int ksad_reward_origrin_live_actionbar_bg = 0x7f08034e;
+    public static final int ksad_reward_origrin_live_button_bg = 0x7f08034f;
+    public static final int ksad_reward_red_right_arrow = 0x7f080354;
+    public static final int ksad_reward_reflux_recommand = 0x7f080355;
+    public static final int ksad_reward_reflux_title_close = 0x7f080356;
+    public static final int ksad_reward_step_big_icon_forground = 0x7f080357;
+    public static final int ksad_reward_step_icon_bg_unchecked = 0x7f080358;
+    public static final int ksad_reward_step_icon_checked = 0x7f080359;
+    public static final int ksad_reward_task_dialog_bg = 0x7f08035a;
+    public static final int ksad_sdk_logo = 0x7f08035b;
+    public static final int ksad_seekbar_btn_slider = 0x7f08035d;
+    public static final int ksad_seekbar_btn_slider_gray = 0x7f08035e;
+    public static final int ksad_shake_center_bg = 0x7f08035f;
+    public static final int ksad_shake_layout_bg = 0x7f080360;
+    public static final int ksad_shake_tips_bg = 0x7f080361;
+    public static final int ksad_shake_tips_icon_bg = 0x7f080362;
+    public static final int ksad_skip_view_bg = 0x7f080363;
+    public static final int ksad_splash_actionbar_bg = 0x7f080366;
+    public static final int ksad_splash_bg_slide = 0x7f080367;
+    public static final int ksad_splash_endcard_btn_bg = 0x7f08036a;
+    public static final int ksad_splash_endcard_close = 0x7f08036b;
+    public static final int ksad_splash_endcard_close_bg = 0x7f08036c;
+    public static final int ksad_splash_endcard_giftbox = 0x7f08036d;
+    public static final int ksad_splash_endcard_title = 0x7f08036e;
+    public static final int ksad_splash_float_white_bg = 0x7f08036f;
+    public static final int ksad_splash_hand = 0x7f080370;
+    public static final int ksad_splash_hand_lb = 0x7f080371;
+    public static final int ksad_splash_hand_lt = 0x7f080372;
+    public static final int ksad_splash_hand_rb = 0x7f080373;
+    public static final int ksad_splash_hand_rt = 0x7f080374;
+    public static final int ksad_splash_logo = 0x7f080375;
+    public static final int ksad_splash_logo_bg = 0x7f080376;
+    public static final int ksad_splash_mute = 0x7f080377;
+    public static final int ksad_splash_mute_pressed = 0x7f080378;
+    public static final int ksad_splash_side_bg = 0x7f080379;
+    public static final int ksad_splash_sound_selector = 0x7f08037a;
+    public static final int ksad_splash_unmute = 0x7f08037b;
+    public static final int ksad_splash_unmute_pressed = 0x7f08037c;
+    public static final int ksad_splash_vplus_close = 0x7f08037d;
+    public static final int ksad_split_mini_video_close_btn = 0x7f08037e;
+    public static final int ksad_star_checked = 0x7f08037f;
+    public static final int ksad_star_half = 0x7f080380;
+    public static final int ksad_star_unchecked = 0x7f080381;
+    public static final int ksad_tips_card_bg = 0x7f080382;
+    public static final int ksad_toast_corner_bg = 0x7f080383;
+    public static final int ksad_toast_text = 0x7f080384;
+    public static final int ksad_video_actionbar_app_progress = 0x7f080385;
+    public static final int ksad_video_actionbar_cover_bg = 0x7f080386;
+    public static final int ksad_video_actionbar_cover_normal = 0x7f080387;
+    public static final int ksad_video_actionbar_cover_pressed = 0x7f080388;
+    public static final int ksad_video_actionbar_h5_bg = 0x7f080389;
+    public static final int ksad_video_app_12_bg = 0x7f08038a;
+    public static final int ksad_video_app_16_bg = 0x7f08038b;
+    public static final int ksad_video_app_20_bg = 0x7f08038c;
+    public static final int ksad_video_btn_bg = 0x7f08038d;
+    public static final int ksad_video_closedialog_bg = 0x7f08038e;
+    public static final int ksad_video_install_bg = 0x7f08038f;
+    public static final int ksad_video_play_165 = 0x7f080390;
+    public static final int ksad_video_play_176 = 0x7f080391;
+    public static final int ksad_video_player_back_btn = 0x7f080392;
+    public static final int ksad_video_player_exit_fullscreen_btn = 0x7f080393;
+    public static final int ksad_video_player_fullscreen_btn = 0x7f080394;
+    public static final int ksad_video_player_pause_btn = 0x7f080395;
+    public static final int ksad_video_player_pause_center = 0x7f080396;
+    public static final int ksad_video_player_play_btn = 0x7f080397;
+    public static final int ksad_video_progress = 0x7f080398;
+    public static final int ksad_video_progress_normal = 0x7f080399;
+    public static final int ksad_video_reward_deep_task_icon = 0x7f08039a;
+    public static final int ksad_video_reward_icon = 0x7f08039b;
+    public static final int ksad_video_skip_icon = 0x7f08039c;
+    public static final int ksad_video_sound_close = 0x7f08039d;
+    public static final int ksad_video_sound_open = 0x7f08039e;
+    public static final int ksad_video_sound_selector = 0x7f08039f;
+    public static final int ksad_web_exit_intercept_dialog_bg = 0x7f0803a0;
+    public static final int ksad_web_exit_intercept_negative_btn_bg = 0x7f0803a1;
+    public static final int ksad_web_exit_intercept_positive_btn_bg = 0x7f0803a2;
+    public static final int ksad_web_tip_bar_close_button = 0x7f0803a5;
+    /**
+     * Worked example for this range: 0x7f0803ac has entry 0x03ac, which is 940. In decimal that is
+     * 2131230720 + 940 = 2131231660.
+     */
+    public static final int m3_appbar_background = 0x7f0803ac;
+    public static final int m3_popupmenu_background_overlay = 0x7f0803ad;
+    public static final int m3_radiobutton_ripple = 0x7f0803ae;
+    public static final int m3_selection_control_ripple = 0x7f0803af;
+    public static final int m3_tabs_background = 0x7f0803b0;
+    public static final int m3_tabs_line_indicator = 0x7f0803b1;
+    public static final int m3_tabs_rounded_line_indicator = 0x7f0803b2;
+    public static final int m3_tabs_transparent_background = 0x7f0803b3;
+    public static final int material_cursor_drawable = 0x7f0803b4;
+    public static final int material_ic_calendar_black_24dp = 0x7f0803b5;
+    public static final int material_ic_clear_black_24dp = 0x7f0803b6;
+    public static final int material_ic_edit_black_24dp = 0x7f0803b7;
+    public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f0803b8;
+    public static final int material_ic_keyboard_arrow_next_black_24dp = 0x7f0803b9;
+    public static final int material_ic_keyboard_arrow_previous_black_24dp = 0x7f0803ba;
+    public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f0803bb;
+    public static final int material_ic_menu_arrow_down_black_24dp = 0x7f0803bc;
+    public static final int material_ic_menu_arrow_up_black_24dp = 0x7f0803bd;
+    public static final int mtrl_dialog_background = 0x7f0803c2;
+    public static final int mtrl_dropdown_arrow = 0x7f0803c3;
+    public static final int mtrl_ic_arrow_drop_down = 0x7f0803c4;
+    public static final int mtrl_ic_arrow_drop_up = 0x7f0803c5;
+    public static final int mtrl_ic_cancel = 0x7f0803c6;
+    public static final int mtrl_ic_error = 0x7f0803c7;
+    public static final int mtrl_navigation_bar_item_background = 0x7f0803c8;
+    public static final int mtrl_popupmenu_background = 0x7f0803c9;
+    public static final int mtrl_popupmenu_background_overlay = 0x7f0803ca;
+    public static final int mtrl_tabs_default_indicator = 0x7f0803cb;
+    public static final int navigation_empty_icon = 0x7f0803cc;
+    public static final int notification_action_background = 0x7f0803cd;
+    public static final int notification_bg = 0x7f0803ce;
+    public static final int notification_bg_low = 0x7f0803cf;
+    public static final int notification_bg_low_normal = 0x7f0803d0;
+    public static final int notification_bg_low_pressed = 0x7f0803d1;
+    public static final int notification_bg_normal = 0x7f0803d2;
+    public static final int notification_bg_normal_pressed = 0x7f0803d3;
+    public static final int notification_icon_background = 0x7f0803d4;
+    public static final int notification_template_icon_bg = 0x7f0803d5;
+    public static final int notification_template_icon_low_bg = 0x7f0803d6;
+    public static final int notification_tile_bg = 0x7f0803d7;
+    public static final int notify_panel_notification_icon_bg = 0x7f0803d8;
+    /**
+     * The step from notify_panel_notification_icon_bg (0x3d8) to this field (0x420) is 72. The gap
+     * between two alphabetically adjacent fields can be large.
+     */
+    public static final int public_fff_fff_16_bg = 0x7f080420;
+    /**
+     * The qmui_ fields run from 0x7f080421 to 0x7f080441 with no skip in between. That is 33
+     * fields for 33 values, but the contiguity holds only for this run.
+     */
+    public static final int qmui_divider = 0x7f080421;
+    public static final int qmui_divider_bottom_bitmap = 0x7f080422;
+    public static final int qmui_divider_top_bitmap = 0x7f080423;
+    public static final int qmui_icon_checkbox_checked = 0x7f080424;
+    public static final int qmui_icon_checkbox_normal = 0x7f080425;
+    public static final int qmui_icon_checkmark = 0x7f080426;
+    public static final int qmui_icon_chevron = 0x7f080427;
+    public static final int qmui_icon_notify_done = 0x7f080428;
+    public static final int qmui_icon_notify_error = 0x7f080429;
+    public static final int qmui_icon_notify_info = 0x7f08042a;
+    public static final int qmui_icon_popup_close = 0x7f08042b;
+    public static final int qmui_icon_popup_close_with_bg = 0x7f08042c;
+    public static final int qmui_icon_pull_down = 0x7f08042d;
+    public static final int qmui_icon_quick_action_more_arrow_left = 0x7f08042e;
+    public static final int qmui_icon_quick_action_more_arrow_right = 0x7f08042f;
+    public static final int qmui_icon_scroll_bar = 0x7f080430;
+    public static final int qmui_icon_switch_checked = 0x7f080431;
+    public static final int qmui_icon_switch_normal = 0x7f080432;
+    public static final int qmui_icon_tip_new = 0x7f080433;
+    public static final int qmui_icon_topbar_back = 0x7f080434;
+    public static final int qmui_popup_arrow_down = 0x7f080435;
+    public static final int qmui_popup_bg = 0x7f080436;
+    public static final int qmui_s_checkbox = 0x7f080437;
+    public static final int qmui_s_icon_switch = 0x7f080438;
+    public static final int qmui_s_list_item_bg_1 = 0x7f080439;
+    public static final int qmui_s_list_item_bg_2 = 0x7f08043a;
+    public static final int qmui_s_switch_thumb = 0x7f08043b;
+    public static final int qmui_s_switch_track = 0x7f08043c;
+    public static final int qmui_switch_thumb = 0x7f08043d;
+    public static final int qmui_switch_thumb_checked = 0x7f08043e;
+    public static final int qmui_switch_track = 0x7f08043f;
+    public static final int qmui_switch_track_checked = 0x7f080440;
+    public static final int qmui_tips_point = 0x7f080441;
+    /**
+     * From qmui_tips_point (0x441) the value jumps to 0x516 here, a step of 213. Any table or
+     * array indexed by entry number would need room for the indices between them.
+     */
+    public static final int test_custom_background = 0x7f080516;
+    public static final int test_level_drawable = 0x7f080517;
+    public static final int tooltip_frame_dark = 0x7f080518;
+    public static final int tooltip_frame_light = 0x7f080519;
+    /**
+     * The tt_appdownloader_ and ttdownloader_ fields follow directly on from tooltip_frame_light.
+     * Values 0x51a to 0x52b run without a gap, because the names sort next to each other.
+     */
+    public static final int tt_appdownloader_action_bg = 0x7f08051a;
+    public static final int tt_appdownloader_action_new_bg = 0x7f08051b;
+    public static final int tt_appdownloader_ad_detail_download_progress = 0x7f08051c;
+    public static final int tt_appdownloader_detail_download_success_bg = 0x7f08051d;
+    public static final int tt_appdownloader_download_progress_bar_horizontal = 0x7f08051e;
+    public static final int tt_appdownloader_download_progress_bar_horizontal_new = 0x7f08051f;
+    public static final int tt_appdownloader_download_progress_bar_horizontal_night = 0x7f080520;
+    public static final int ttdownloader_bg_appinfo_btn = 0x7f080521;
+    public static final int ttdownloader_bg_appinfo_dialog = 0x7f080522;
+    public static final int ttdownloader_bg_button_blue_corner = 0x7f080523;
+    public static final int ttdownloader_bg_kllk_btn1 = 0x7f080524;
+    public static final int ttdownloader_bg_kllk_btn2 = 0x7f080525;
+    public static final int ttdownloader_bg_transparent = 0x7f080526;
+    public static final int ttdownloader_bg_white_corner = 0x7f080527;
+    public static final int ttdownloader_dash_line = 0x7f080528;
+    public static final int ttdownloader_icon_back_arrow = 0x7f080529;
+    public static final int ttdownloader_icon_download = 0x7f08052a;
+    public static final int ttdownloader_icon_yes = 0x7f08052b;
+    /**
+     * This is the highest value in the class. Entry 0x052f (1327) gives 2131230720 + 1327 =
+     * 2131232047 in decimal. All entry indices here stay far below the 16-bit limit of 0xFFFF.
+     */
+    public static final int update_top = 0x7f08052f;
+}
