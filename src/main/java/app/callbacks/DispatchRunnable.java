@@ -1,13 +1,13 @@
 package app.callbacks;
 
-import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.media3.common.util.NetworkTypeObserver;
-import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
-import com.google.common.util.concurrent.m;
-import com.google.common.util.concurrent.q_2;
+import android.util.Log;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * One runnable type serves several callbacks; kind selects which static method receives first and
@@ -32,20 +32,23 @@ public final class DispatchRunnable implements Runnable {
       // first and second must match the casts for their kind, or run throws ClassCastException.
       switch (kind) {
          case 0: {
-            FragmentStrictMode.b((String)first, (Violation)second);
-            return;
+            Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + first, (Violation)second);
+            throw (Violation)second;
          }
          case 1: {
-            NetworkTypeObserver.a((NetworkTypeObserver)first, (NetworkTypeObserver.Listener)second);
+            ((NetworkTypeObserver.Listener)second).onNetworkTypeChanged(((NetworkTypeObserver)first).getNetworkType());
             return;
          }
          case 2: {
-            Util.c((q_2)first, (m)second);
+            if (((SettableFuture<?>)first).isCancelled()) {
+               ((ListenableFuture<?>)second).cancel(false);
+            }
             return;
          }
          // Any kind other than 0, 1 or 2 falls through to the DRM event dispatch.
          default:
       }
-      DrmSessionEventListener.EventDispatcher.f((DrmSessionEventListener.EventDispatcher)first, (DrmSessionEventListener)second);
+      DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher)first;
+      ((DrmSessionEventListener)second).onDrmSessionReleased(dispatcher.windowIndex, dispatcher.mediaPeriodId);
    }
 }

@@ -14,7 +14,7 @@ public final class CursorBlinkTask extends TimerTask {
     @Override
     public void run() {
         // Toggles on every tick, so the blink period equals the timer period.
-        editText.setCursorShowing(!editText.cursorShowing);
+        editText.setCursorShowing(!editText.getCursorShowing());
         // postInvalidate rather than invalidate because TimerTask runs off the main thread.
         editText.postInvalidate();
     }

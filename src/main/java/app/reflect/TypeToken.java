@@ -13,8 +13,8 @@ public class TypeToken<T> {
     public TypeToken(Type type) {
         // throws NullPointerException for a null type
         type.getClass();
-        this.type = $Gson$Types.a(type);
-        this.rawType = (Class<? super T>) $Gson$Types.f(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         // Cached once, since the type never changes after construction.
         this.hash = this.type.hashCode();
     }
@@ -37,7 +37,7 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return $Gson$Types.i(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 
     /**
@@ -51,8 +51,8 @@ public class TypeToken<T> {
         if (superclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         }
-        this.type = $Gson$Types.a(((ParameterizedType) superclass).getActualTypeArguments()[0]);
-        this.rawType = (Class<? super T>) $Gson$Types.f(this.type);
+        this.type = $Gson$Types.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 }

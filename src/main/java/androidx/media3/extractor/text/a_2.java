@@ -10,7 +10,7 @@ public final class a_2 {
     */
    public static Subtitle b(SubtitleParser subtitleParser, byte[] data, int offset, int length) {
       ImmutableList.Builder<CuesWithTiming> cuesWithTimingBuilder = ImmutableList.builder();
-      subtitleParser.parse(data, offset, length, SubtitleParser.OutputOptions.ALL, cuesWithTimingBuilder::add);
+      subtitleParser.parse(data, offset, length, SubtitleParser.OutputOptions.allCues(), cuesWithTimingBuilder::add);
       return new CuesWithTimingSubtitle(cuesWithTimingBuilder.build());
    }
 
