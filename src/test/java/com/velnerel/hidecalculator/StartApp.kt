@@ -1,0 +1,63 @@
+package com.velnerel.hidecalculator
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (`./start [Activity]`, see README): starts the launcher activity, or the named
+ * one, in Robolectric, follows the screens it opens, then prints where it ended and saves a PNG.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val wanted = System.getProperty("start").orEmpty()
+        val activities = app.packageManager
+            .getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_ACTIVITIES).activities.orEmpty()
+        val intent = if (wanted.isEmpty()) {
+            app.packageManager.getLaunchIntentForPackage(app.packageName)
+                ?: error("no launcher activity in the manifest")
+        } else {
+            val found = activities.filter { it.name == wanted || it.name.endsWith(".$wanted") }
+            require(found.size == 1) { "'$wanted' names ${found.map { it.name }} of ${activities.map { it.name }}" }
+            Intent().setClassName(app, found[0].name)
+        }
+        var activity = launch(intent)
+        repeat(10) {
+            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity ?: return@repeat
+            activity = launch(next)
+        }
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filter { it.isVisible }?.map { it.javaClass.name }.orEmpty()
+        println("screen: ${activity.javaClass.name} fragments: $fragments")
+        val root: View = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File("target/screen.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("picture: ${png.absolutePath}")
+    }
+
+    private fun launch(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        return activity
+    }
+}
