@@ -26,7 +26,7 @@ import com.welsalia.kjzl.appdirect.data.MessageEvent;
 import com.welsalia.kjzl.appdirect.data.PersetApp;
 import com.welsalia.kjzl.appdirect.data.db.AppInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,8 +52,7 @@ public class QuickAppActivity extends BaseActivity {
     public  List<AppInfo> appList;
 
     /**
-     * Raw ArrayList collecting the apps chosen for deletion; it is emptied only when a new list is
-     * made in initData.
+     * Raw ArrayList collecting the apps chosen for deletion; refilled on each tap of the delete bar.
      */
     public ArrayList selectedApps;
     public ImageView addAppButton, deleteButton;
@@ -148,7 +147,7 @@ public class QuickAppActivity extends BaseActivity {
 
 
         // Blocks screenshots and recents previews while window hiding is set
-        if (PrefUtils.get(getApplicationContext(), "is_window_hidden", "")!="") {
+        if (!"".equals(PrefUtils.get(getApplicationContext(), "is_window_hidden", ""))) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         } else {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -234,8 +233,8 @@ public class QuickAppActivity extends BaseActivity {
         deleteBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each tap appends the selected apps again without clearing earlier picks, so
-                // repeated taps can add duplicates and raise the counts shown in the dialog.
+                // Refilled on each tap, so the dialog counts only the apps checked now.
+                selectedApps.clear();
                 for (AppInfo app : appList) {
                     if (app.isSelect()) {
                         selectedApps.add(app);

@@ -182,11 +182,10 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
   @Override
   public final boolean onKeyDown(int keyCode, KeyEvent event) {
     switch (keyCode) {
-      // handleBack runs, but the event still goes to super. In select mode this resets the
-      // selection and may also close the activity through the default back handling.
+      // Back is handled here alone: it leaves select mode first, then closes.
       case KeyEvent.KEYCODE_BACK:
         handleBack();
-        break;
+        return true;
     }
     return super.onKeyDown(keyCode, event);
   }

@@ -184,10 +184,10 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back runs handleBack and then still goes to the default handling, so a back press during
-        // an active search also reaches the base behaviour.
+        // Back is handled here alone: it leaves an active search first, then closes.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             handleBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -199,6 +199,9 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
     public final void selectApp(int position) {
         if (listener != null) {
             listener.release();
+        }
+        if (addSqlMode) {
+            installedApps.get(position).save();
         }
         MessageEvent msg=new MessageEvent();
         // The chosen entry is posted through EventBus; QuickAppActivity receives it on the main
