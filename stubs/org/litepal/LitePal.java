@@ -77,11 +77,11 @@ public final class LitePal {
             for (Field field : columns(model.getClass())) {
                 Object value = field.get(model);
                 if (value instanceof Boolean) {
-                    values.put(field.getName(), (Boolean) value ? 1 : 0);
+                    values.put(quoted(field), (Boolean) value ? 1 : 0);
                 } else if (value instanceof Number) {
-                    values.put(field.getName(), ((Number) value).longValue());
+                    values.put(quoted(field), ((Number) value).longValue());
                 } else {
-                    values.put(field.getName(), (String) value);
+                    values.put(quoted(field), (String) value);
                 }
             }
         } catch (IllegalAccessException e) {
@@ -98,6 +98,11 @@ public final class LitePal {
 
     public static synchronized int delete(Class<?> modelClass, long id) {
         return db(modelClass).delete(table(modelClass), "id = ?", new String[]{String.valueOf(id)});
+    }
+
+    /** Column names are quoted, as a field may be named like an SQL keyword ("select"). */
+    private static String quoted(Field field) {
+        return '"' + field.getName() + '"';
     }
 
     private static String table(Class<?> modelClass) {
@@ -133,7 +138,7 @@ public final class LitePal {
                     .append(" (id INTEGER PRIMARY KEY AUTOINCREMENT");
             for (Field field : columns(modelClass)) {
                 Class<?> type = field.getType();
-                sql.append(", ").append(field.getName()).append(type == String.class ? " TEXT" : " INTEGER");
+                sql.append(", ").append(quoted(field)).append(type == String.class ? " TEXT" : " INTEGER");
             }
             database.execSQL(sql.append(')').toString());
         }
