@@ -37,6 +37,10 @@ done
 rm -rf "$t/generated-sources/r"/*
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$framework" -J "$t/generated-sources/r" -F "$t/resources.ap_" --extra-packages "$packages"
+# the AARs' code reads ColorStateListItem_android_lStar, dropped above: it falls back to the
+# library's own lStar attr
+find "$t/generated-sources/r" -name R.java -print0 | xargs -0 sed -i -E \
+  's/^( *public static final int ColorStateListItem_lStar *= *)([0-9]+);/&\n        public static final int ColorStateListItem_android_lStar = \2;/'
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$t/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml

@@ -34,7 +34,12 @@ class StartApp {
             app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("no launcher activity in the manifest")
         } else {
-            val found = activities.filter { it.name == wanted || it.name.endsWith(".$wanted") }
+            // "customappicon.AddAPPActivity" names the one whose package holds "customappicon"
+            val parts = wanted.split('.')
+            val found = activities.filter {
+                val segments = it.name.split('.')
+                segments.last() == parts.last() && parts.dropLast(1).all { part -> part in segments }
+            }
             require(found.size == 1) { "'$wanted' names ${found.map { it.name }} of ${activities.map { it.name }}" }
             Intent().setClassName(app, found[0].name)
         }
