@@ -3,18 +3,18 @@ package com.velnerel.hidecalculator.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.velnerel.hidecalculator.R;
 
 public abstract class FragmentVest2WindowHiddenBinding extends StaticBinding {
   @NonNull
-  public final SwitchCompat swWindowHidden;
+  public final Switch swWindowHidden;
 
-  protected FragmentVest2WindowHiddenBinding(Object _bindingComponent, View _root, int _localFieldCount, SwitchCompat swWindowHidden) {
+  protected FragmentVest2WindowHiddenBinding(Object _bindingComponent, View _root, int _localFieldCount, Switch swWindowHidden) {
     super(_bindingComponent, _root, _localFieldCount);
     this.swWindowHidden = swWindowHidden;
   }

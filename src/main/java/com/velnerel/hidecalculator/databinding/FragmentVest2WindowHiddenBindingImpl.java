@@ -2,9 +2,9 @@ package com.velnerel.hidecalculator.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Switch;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.velnerel.hidecalculator.R;
@@ -25,7 +25,7 @@ public class FragmentVest2WindowHiddenBindingImpl extends FragmentVest2WindowHid
 
     private FragmentVest2WindowHiddenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (SwitchCompat) bindings[1]);
+            , (Switch) bindings[1]);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
