@@ -17,7 +17,7 @@ import com.velnerel.hidecalculator.module.home_page.app_lock.calculator.Vest2Cal
 
 /**
  * Slot 1 shows viewModel.display (local field 0); "C" (slot 2) clears it, "1" (slot 3) appends to
- * it, "=" (slot 4) ends the entry so the next digit starts a new one.
+ * it, "=" (slot 4) ends the entry (and, with no password saved, makes a four-digit entry the password).
  */
 public class FragmentVest2CalculatorBindingImpl extends FragmentVest2CalculatorBinding implements ViewClickCallback.ViewClickHandler {
     @Nullable
@@ -165,17 +165,17 @@ public class FragmentVest2CalculatorBindingImpl extends FragmentVest2CalculatorB
         if (viewModel == null) {
             return;
         }
-        MutableLiveData<String> display = viewModel.getDisplay();
-        MutableLiveData<Boolean> clearRequested = viewModel.isClearRequested();
-        if (sourceId == 1 || (sourceId == 2 && Boolean.TRUE.equals(clearRequested.getValue()))) {
-            display.setValue("");
-            clearRequested.setValue(false);
-        }
-        if (sourceId == 2) {
-            String shown = display.getValue();
-            display.setValue((shown == null ? "" : shown) + "1");
-        } else if (sourceId == 3) {
-            clearRequested.setValue(true);
+        if (sourceId == 1) {
+            viewModel.getDisplay().setValue("");
+            viewModel.isClearRequested().setValue(false);
+            viewModel.setMulPresses(0);
+        } else if (sourceId == 2) {
+            viewModel.appendDigit("1");
+        } else {
+            String saved = viewModel.confirm();
+            if (saved != null) {
+                titleTextCalculator.setText("\u60a8\u7684\u5bc6\u7801\u4e3a" + saved);
+            }
         }
     }
 

@@ -43,7 +43,12 @@ class VerifyCodeEditText : AppCompatEditText {
     var mCursorTimerTask: TimerTask? = null
     var mCursorTimer: Timer? = null
 
+    @set:JvmName("assignVerifyCodeChangedListener")
     var onVerifyCodeChangedListener: OnVerifyCodeChangedListener? = null
+
+    fun setOnVerifyCodeChangedListener(listener: OnVerifyCodeChangedListener?) {
+        onVerifyCodeChangedListener = listener
+    }
 
     /**
      * Needs non-null attrs, since the styled attributes are read with !!; with no attributes set,
