@@ -392,10 +392,10 @@ class FragmentVest2MineBindingImpl private constructor(
             // Circle-cropped avatar, with a circle-cropped fallback request
             val circleCropOptions = RequestOptions.circleCropTransform()
             val fallbackRequest: RequestBuilder<Drawable> =
-                Glide.with(mboundView2).k(null).apply(RequestOptions().circleCrop())
+                Glide.with(mboundView2).load(null as Drawable?).apply(RequestOptions().circleCrop())
             // A null avatarUrl still goes through Glide, and the circle-cropped fallback request
             // is what the view gets in that case.
-            Glide.with(mboundView2).load(avatarUrl).apply(circleCropOptions).E(fallbackRequest).into(mboundView2)
+            Glide.with(mboundView2).load(avatarUrl).apply(circleCropOptions).error(fallbackRequest).into(mboundView2)
             TextViewBindingAdapter.setText(mboundView3, nickName)
             ViewBindingAdapter.setBackground(mboundView4, userBackground)
             // notVip and mStatus are exact opposites, so mboundView5/mboundView8 and mboundView9

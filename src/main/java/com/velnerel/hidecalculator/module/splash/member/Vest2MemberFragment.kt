@@ -32,7 +32,7 @@ class Vest2MemberFragment : AhzyVipFragment<FragmentVest2MemberBinding, Vest2Mem
             itemClickListener = object : OnItemClickListener {
                 override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
                     vm.select(item as GoodInfoWrap)
-                    notifyDataSetChanged()
+                    binding.rvGoods.adapter?.notifyDataSetChanged()
                 }
             }
         ) {

@@ -108,7 +108,7 @@ class Vest2SearchFragment : MYBaseListFragment<FragmentSearchVest2Binding, Vest2
             BR.item,
             13,
             diffCallback = diffCallback,
-            fragment = this
+            fragment = this@Vest2SearchFragment
         ) {
             override fun getLayoutId(viewType: Int): Int {
                 return R.layout.item_vest

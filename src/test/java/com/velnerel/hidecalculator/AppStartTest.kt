@@ -1,0 +1,54 @@
+package com.velnerel.hidecalculator
+
+import android.content.Intent
+import android.widget.RatingBar
+import com.velnerel.hidecalculator.Pages.next
+import com.velnerel.hidecalculator.Pages.open
+import com.velnerel.hidecalculator.Pages.pageName
+import com.velnerel.hidecalculator.Pages.save
+import com.velnerel.hidecalculator.Pages.saved
+import com.velnerel.hidecalculator.module.home.Vest2HomeTabFragment
+import com.velnerel.hidecalculator.module.home_page.app_lock.calculator.Vest2CalculatorFragment
+import com.velnerel.hidecalculator.module.splash.Vest2SplashActivity
+import com.velnerel.hidecalculator.module.splash.splash_set_password.Vest2SplashSetPasswordFragment
+import androidx.fragment.app.Fragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J1: the launcher's splash routes by what is saved. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private fun startApp(ratingBar: Boolean): Intent {
+        val launch = Pages.app.packageManager.getLaunchIntentForPackage(Pages.app.packageName)!!
+        assertEquals(Vest2SplashActivity::class.java.name, launch.component!!.className)
+        val splash = Robolectric.buildActivity(Vest2SplashActivity::class.java, launch).setup().get()
+        assertEquals(ratingBar, splash.findViewById<RatingBar>(R.id.mRatingBar) != null)
+        Pages.idle(3)
+        assertTrue(splash.isFinishing)
+        return next()!!
+    }
+
+    @Test
+    fun splashOpensGuideThenHomeThenCalculator() {
+        val guide = startApp(ratingBar = true)
+        assertEquals(Vest2SplashSetPasswordFragment::class.java.name, pageName(guide))
+        assertEquals("1", saved("first_access"))
+        assertTrue(open<Fragment>(guide).isVisible)
+
+        val home = startApp(ratingBar = true)
+        assertEquals(Vest2HomeTabFragment::class.java.name, pageName(home))
+        assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertTrue(open<Fragment>(home).isVisible)
+
+        save("file_password", "1234")
+        val lock = startApp(ratingBar = false)
+        assertEquals(Vest2CalculatorFragment::class.java.name, pageName(lock))
+        assertEquals(0, lock.getIntExtra("calculator_status", -1))
+        assertNotNull(open<Vest2CalculatorFragment>(lock).view)
+    }
+}
