@@ -25,6 +25,7 @@ import com.velnerel.hidecalculator.data.bean.NewAppInfo
 import com.velnerel.hidecalculator.databinding.FragmentVest2HomePageBinding
 import com.velnerel.hidecalculator.databinding.ItemMyAppFootBinding
 import com.velnerel.hidecalculator.module.base.MYBaseFragment
+import com.velnerel.hidecalculator.module.home_page.icon_hidden.Vest2IconHiddenFragment
 import com.velnerel.hidecalculator.module.splash.member.Vest2MemberFragment
 import com.velnerel.hidecalculator.module.vest.appacc.Vest2NewChooseChannelFragment
 import com.rainy.dialog.baseDialog
@@ -178,6 +179,21 @@ class Vest2HomePageFragment : MYBaseFragment<FragmentVest2HomePageBinding, Vest2
         } else {
             IntentStarter(requireActivity()).withData("INTENT_APP_SELECT_TYPE", 1).startFragment(Vest2NewChooseChannelFragment::class.java)
         }
+    }
+
+    /** The feature cards (1 private videos, 2 speed-up, 3 password settings), behind the same paywall as adding. */
+    fun onFeatureClicked(code: Int) {
+        memberRequestCode = code
+        if (!AdConfigUtils.isFreeMode() && !PluginRegistry.isVip(requireContext())) {
+            IntentStarter(this).startFragment(Vest2MemberFragment::class.java)
+            awaitingMemberReturn = true
+        } else {
+            HomePageActionLambda(this).invoke()
+        }
+    }
+
+    fun onIconReplaceClicked() {
+        IntentStarter(this).startFragment(Vest2IconHiddenFragment::class.java)
     }
 
     /**

@@ -14,7 +14,7 @@ import app.common.SpUtils
  */
 class Vest2PwdSetFragment : MYBaseFragment<FragmentVest2PwdSetBinding, Vest2PwdSetViewModel>() {
 
-    private val viewModel by viewModel<Vest2PwdSetViewModel>()
+    private val vm by viewModel<Vest2PwdSetViewModel>()
     /**
      * Empty string means no password is saved; refreshed from preferences on create and on every
      * resume.
@@ -68,7 +68,7 @@ class Vest2PwdSetFragment : MYBaseFragment<FragmentVest2PwdSetBinding, Vest2PwdS
     }
 
     override fun getViewModel(): Vest2PwdSetViewModel {
-        return viewModel
+        return vm
     }
 
     override fun shouldShowToolbar(): Boolean {
