@@ -42,13 +42,13 @@ class Vest2PwdInputFragment:
             mBinding.tvTitle.text = "输入新密码"
 
         }
-        // Lets only the first code change act, so one entry cannot save or verify twice.
+        // Lets only the first complete code act, so one entry cannot save or verify twice.
         val canVerify = MutableLiveData(true)
 
         mBinding.verifyCode.setOnVerifyCodeChangedListener(object : VerifyCodeEditText.OnVerifyCodeChangedListener {
             override fun onCodeChanged(s: java.lang.StringBuilder) {
 
-                if (canVerify.value == true) {
+                if (canVerify.value == true && s.length == 4) {
                     canVerify.value = false
 
                     if (getViewModel().type == 0) {
