@@ -20,6 +20,7 @@ import com.velnerel.hidecalculator.data.event.AddIconEvent
 import com.velnerel.hidecalculator.databinding.DialogIncentiveBinding
 import com.velnerel.hidecalculator.module.home.Vest2HomeTabFragment
 import com.velnerel.hidecalculator.module.home_page.Vest2HomePageFragment
+import com.velnerel.hidecalculator.module.mine.Vest2MineFragment
 import com.velnerel.hidecalculator.module.home_page.icon_hidden.Vest2IconHiddenFragment
 import com.velnerel.hidecalculator.module.splash.member.Vest2MemberFragment
 import com.velnerel.hidecalculator.module.splash.select_icon.Vest2NewSelectIconFragment
@@ -29,7 +30,6 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,8 +52,10 @@ class HomePagesTest {
     @Test
     fun homeTabHostsBothPagesAndItsIncentiveDialog() {
         val tab = open(Vest2HomeTabFragment::class.java)
-        assertEquals(2, tab.binding.tabHost.tabWidget.tabCount)
-        assertTrue(tab.childFragmentManager.fragments.single() is Vest2HomePageFragment)
+        assertTrue(tab.childFragmentManager.fragments.single().isVisible)
+        tab.binding.tabHost.setCurrentTabByTag(Vest2HomeTabFragment.TAB_MINE)
+        Pages.idle()
+        assertTrue(tab.childFragmentManager.fragments.single { it.isVisible } is Vest2MineFragment)
 
         val closing = incentive(tab) { tab.binding.ivAdd.performClick() }
         closing.dialogIncentiveClose.performClick()
@@ -68,6 +70,8 @@ class HomePagesTest {
         assertEquals(1, choose.getIntExtra("INTENT_APP_SELECT_TYPE", -1))
     }
 
+    private val icon = android.graphics.drawable.ColorDrawable()
+
     private fun install(pkg: String) {
         val pm = shadowOf(Pages.app.packageManager)
         pm.installPackage(PackageInfo().apply {
@@ -77,6 +81,7 @@ class HomePagesTest {
         val main = ComponentName(pkg, "$pkg.Main")
         pm.addActivityIfNotPresent(main)
         pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        pm.setApplicationIcon(pkg, icon)
     }
 
     /** The list cell showing [label]: its click target and its delete mark. */
@@ -93,7 +98,7 @@ class HomePagesTest {
         val page = open(Vest2HomePageFragment::class.java)
         assertEquals(View.GONE, page.binding.emptyView.visibility)
         assertEquals(3, page.binding.hideRv.adapter!!.itemCount)
-        assertNotNull(page.viewModel.appInfoLiveData.value!![0].icon)
+        assertEquals(icon, page.viewModel.appInfoLiveData.value!![0].icon)
 
         val add = page.requireView().findViewById<View>(R.id.add_app_iv)
         add.performClick()

@@ -52,11 +52,11 @@ object Pages {
             extras.forEach { (k, v) -> if (v is Int) putExtra(k, v) else putExtra(k, v.toString()) }
         })
 
-    /** Taps the last view showing [text] (keys come after the displays that may show the same text). */
+    /** Taps the last view showing [text] (keys come after the displays that may show the same text), or the cell holding it. */
     fun tap(page: Fragment, vararg texts: String) = texts.forEach { text ->
         fun find(v: View): View? = (if (v is ViewGroup) (v.childCount - 1 downTo 0).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null)
             ?: v.takeIf { it is TextView && it.text.toString() == text && it.isShown }
-        find(page.requireView())!!.performClick()
+        generateSequence(find(page.requireView())) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         idle()
     }
 }

@@ -8,7 +8,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 
 /** The membership offers, the one the server marks (else the first) chosen at the start. */
 class Vest2MemberViewModel(app: Application) : MYBaseViewModel(app) {
-    val goods = MutableLiveData<List<GoodInfoWrap>>(emptyList())
+    val goods = MutableLiveData<List<GoodInfoWrap>>()
 
     val selected: GoodInfoWrap?
         get() = goods.value?.firstOrNull { it.select.get() }

@@ -34,15 +34,16 @@ object IconAliases {
     /** Shows the icons four per row; a tap selects one and reports its index. */
     fun showIn(recyclerView: RecyclerView, selected: Int, onPick: (Int) -> Unit) {
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 4)
-        recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        class Cell(val item: ItemChannelV2Binding) : RecyclerView.ViewHolder(item.root)
+        recyclerView.adapter = object : RecyclerView.Adapter<Cell>() {
             var current = selected
             override fun getItemCount() = labels.size
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                object : RecyclerView.ViewHolder(ItemChannelV2Binding.inflate(LayoutInflater.from(parent.context), parent, false).root) {}
+                Cell(ItemChannelV2Binding.inflate(LayoutInflater.from(parent.context), parent, false))
 
             @SuppressLint("NotifyDataSetChanged")
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val item = ItemChannelV2Binding.bind(holder.itemView)
+            override fun onBindViewHolder(holder: Cell, position: Int) {
+                val item = holder.item
                 item.ivIcon.setImageResource(iconResIds[position])
                 item.tvName.text = labels[position]
                 item.root.isSelected = position == current

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +27,11 @@ open class CommonAdapter<T : Any>(
     private val onItemLongClick: adapter.OnItemLongClickListener? = null,
     private val itemClickListener: listener.OnItemClickListener? = null,
     private val fragment: BaseListFragment<*, *, T>? = null
-) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(diffCallback) {
+) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(
+    // The list is diffed on the spot, so a page that counts items from its own data (a footer
+    // after the list) never binds a row the adapter has not taken yet.
+    AsyncDifferConfig.Builder(diffCallback).setBackgroundThreadExecutor(Runnable::run).setMainThreadExecutor(Runnable::run).build()
+) {
 
     open fun getLayoutId(viewType: Int): Int = layoutId
 
