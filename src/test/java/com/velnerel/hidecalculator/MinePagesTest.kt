@@ -96,8 +96,6 @@ class MinePagesTest {
         idle()
         val goods = member.binding.rvGoods
         assertEquals(2, goods.adapter!!.itemCount)
-        goods.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        goods.layout(0, 0, 800, 800)
         assertEquals("年度会员", (goods.getChildAt(1) as ViewGroup).let { (it.getChildAt(0) as TextView).text.toString() })
         assertTrue(goods.getChildAt(1).isSelected)
         assertFalse(goods.getChildAt(0).isSelected)

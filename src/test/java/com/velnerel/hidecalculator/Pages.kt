@@ -56,7 +56,8 @@ object Pages {
     fun tap(page: Fragment, vararg texts: String) = texts.forEach { text ->
         fun find(v: View): View? = (if (v is ViewGroup) (v.childCount - 1 downTo 0).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null)
             ?: v.takeIf { it is TextView && it.text.toString() == text && it.isShown }
-        generateSequence(find(page.requireView())) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val view = find(page.requireView())!!
+        (generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
         idle()
     }
 }

@@ -68,6 +68,7 @@ class PrivacyVideoTest {
         tap(page, "编辑")
         assertEquals("这里什么都没有哦~", ShadowToast.getTextOfLatestToast())
         val source = video("a.mp4")
+        idle(1) // the selector drops a tap within 600 ms of (emulated) boot
         tap(page, "添加")
         val activity = page.requireActivity()
         val pick = shadowOf(activity).nextStartedActivityForResult

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.velnerel.hidecalculator.BR
 import com.velnerel.hidecalculator.R
 import com.velnerel.hidecalculator.databinding.FragmentVest2MemberBinding
@@ -46,6 +47,7 @@ class Vest2MemberFragment : AhzyVipFragment<FragmentVest2MemberBinding, Vest2Mem
                 }
             }
         }
+        binding.rvGoods.layoutManager = LinearLayoutManager(requireContext())
         binding.rvGoods.adapter = adapter
         vm.goods.observe(viewLifecycleOwner) { adapter.submitList(it) }
         binding.tvState.text = if (PluginRegistry.isVip(requireContext())) "您已是会员" else "您还不是会员"

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.velnerel.hidecalculator.BR
@@ -46,6 +47,7 @@ class Vest2PrivacyVideoListFragment :
                 override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) = onVideoClicked(item as PrivacyVideo)
             }
         )
+        binding.rvFile.layoutManager = LinearLayoutManager(requireContext())
         binding.rvFile.adapter = adapter
         binding.empty.setOnRefreshListener { vm.load() }
         vm.oVideoList.observe(viewLifecycleOwner) {
