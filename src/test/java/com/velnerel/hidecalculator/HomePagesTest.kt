@@ -25,7 +25,9 @@ import com.velnerel.hidecalculator.module.home_page.icon_hidden.Vest2IconHiddenF
 import com.velnerel.hidecalculator.module.splash.member.Vest2MemberFragment
 import com.velnerel.hidecalculator.module.splash.select_icon.Vest2NewSelectIconFragment
 import com.velnerel.hidecalculator.module.vest.appacc.Vest2NewChooseChannelFragment
+import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.VipManager
+import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +43,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTest {
     @After
-    fun noVip() = VipManager.setVip(false)
+    fun noVip() {
+        VipManager.setVip(false)
+        BaseViewModel.workDispatcher = Dispatchers.IO
+    }
 
     private fun incentive(page: androidx.fragment.app.Fragment, open: () -> Unit): DialogIncentiveBinding {
         open()
@@ -95,7 +100,10 @@ class HomePagesTest {
     fun hiddenAppsListAddLaunchAndDelete() {
         install("com.example.notes")
         save("appInfoList", """[{"label":"Notes","packageName":"com.example.notes"},{"label":"Gone","packageName":"com.example.gone"}]""")
+        BaseViewModel.workDispatcher = Dispatchers.Unconfined
         val page = open(Vest2HomePageFragment::class.java)
+        assertTrue(page.viewModel.goodInfoLiveData.value!!.select.get())
+        assertEquals(View.VISIBLE, page.binding.flIconReplace.visibility)
         assertEquals(View.GONE, page.binding.emptyView.visibility)
         assertEquals(3, page.binding.hideRv.adapter!!.itemCount)
         assertEquals(icon, page.viewModel.appInfoLiveData.value!![0].icon)
@@ -131,6 +139,10 @@ class HomePagesTest {
         Pages.idle()
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast())
         assertFalse(saved("appInfoList").contains("com.example.gone"))
+
+        shadowOf(Pages.app.packageManager).getInternalMutablePackageInfo(Pages.app.packageName)
+            .applicationInfo!!.metaData = android.os.Bundle().apply { putString("UMENG_CHANNEL", "xiaomi") }
+        assertEquals(View.GONE, open(Vest2HomePageFragment::class.java).binding.flIconReplace.visibility)
     }
 
     @Test

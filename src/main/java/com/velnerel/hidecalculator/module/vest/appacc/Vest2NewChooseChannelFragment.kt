@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.RequiresApi
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -75,6 +76,7 @@ class Vest2NewChooseChannelFragment :
     @RequiresApi(Build.VERSION_CODES.P)
     override fun setupViews() {
         mBinding.recyclerView.run {
+            layoutManager = GridLayoutManager(context, 4)
             adapter = object : CommonAdapter<NewAppInfo>(
                 BR.item, diffCallback = ListHelper.getSimpleItemCallback(),
                 itemClickListener = ChannelItemClickListener(this@Vest2NewChooseChannelFragment)
