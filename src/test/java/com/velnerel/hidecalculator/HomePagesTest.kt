@@ -24,6 +24,7 @@ import com.velnerel.hidecalculator.module.mine.Vest2MineFragment
 import com.velnerel.hidecalculator.module.home_page.icon_hidden.Vest2IconHiddenFragment
 import com.velnerel.hidecalculator.module.splash.member.Vest2MemberFragment
 import com.velnerel.hidecalculator.module.splash.select_icon.Vest2NewSelectIconFragment
+import com.velnerel.hidecalculator.module.splash.select_icon.Vest2SelectIconFragment
 import com.velnerel.hidecalculator.module.vest.appacc.Vest2NewChooseChannelFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.VipManager
@@ -172,5 +173,14 @@ class HomePagesTest {
         assertEquals("3", saved("icon_status"))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(alias(3)))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(alias(2)))
+
+        val guided = open(Vest2SelectIconFragment::class.java, "password" to "135790")
+        assertTrue(guided.binding.tvTip.text.contains("135790"))
+        Pages.tap(guided, "便签")
+        guided.binding.selectIconNotarize.performClick()
+        assertEquals("1", saved("icon_status"))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state(alias(1)))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state(alias(3)))
+        assertEquals(View.VISIBLE, guided.binding.setSuccessFl.visibility)
     }
 }
