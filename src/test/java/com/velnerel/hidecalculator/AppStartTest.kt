@@ -25,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 class AppStartTest {
     private fun startApp(ratingBar: Boolean): Intent {
         val launch = Pages.app.packageManager.getLaunchIntentForPackage(Pages.app.packageName)!!
-        assertEquals(Vest2SplashActivity::class.java.name, launch.component!!.className)
+        val entry = Pages.app.packageManager.getActivityInfo(launch.component!!, 0)
+        assertEquals(Vest2SplashActivity::class.java.name, entry.targetActivity)
         val splash = Robolectric.buildActivity(Vest2SplashActivity::class.java, launch).setup().get()
         assertEquals(ratingBar, splash.findViewById<RatingBar>(R.id.mRatingBar) != null)
         Pages.idle(3)

@@ -60,7 +60,9 @@ class StartApp {
     }
 
     private fun launch(intent: Intent): Activity {
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        // a launcher entry may be an activity-alias: start the activity it stands for
+        val info = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0)
+        val cls = Class.forName(info.targetActivity ?: info.name).asSubclass(Activity::class.java)
         val activity = Robolectric.buildActivity(cls, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         return activity
