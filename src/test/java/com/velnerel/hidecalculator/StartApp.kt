@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.common.SpUtils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,9 @@ class StartApp {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         val wanted = System.getProperty("start").orEmpty()
+        // PASSWORD=1234 ./start: as if the password had been set before
+        System.getProperty("password").orEmpty().takeIf { it.isNotEmpty() }
+            ?.let { SpUtils.putValue(app, "file_password", it) }
         val activities = app.packageManager
             .getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_ACTIVITIES).activities.orEmpty()
         val intent = if (wanted.isEmpty()) {
