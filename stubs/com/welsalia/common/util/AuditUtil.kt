@@ -1,6 +1,15 @@
-// Stand-in for the maker's store-review switch, kept on its server: not under review.
+// Stand-in for the maker's store-review switch, kept on its server: not under review unless a test
+// sets it.
 package com.welsalia.common.util
 
 object AuditUtil {
-    fun isAuditing(): Boolean = false
+    @Volatile
+    private var auditing = false
+
+    fun isAuditing(): Boolean = auditing
+
+    /** For tests only. */
+    fun setAuditing(auditing: Boolean) {
+        this.auditing = auditing
+    }
 }
