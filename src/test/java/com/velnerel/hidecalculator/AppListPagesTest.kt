@@ -16,15 +16,12 @@ import com.velnerel.hidecalculator.data.event.AddIconEvent
 import com.velnerel.hidecalculator.module.search.Vest2OldSearchFragment
 import com.velnerel.hidecalculator.module.vest.appacc.Vest2NewChooseChannelFragment
 import com.velnerel.hidecalculator.module.vest.search.Vest2SearchFragment
-import com.welsalia.base.arch.BaseViewModel
-import kotlinx.coroutines.Dispatchers
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,15 +32,8 @@ import org.robolectric.shadows.ShadowToast
 /** J8 choose app, J9 search. */
 @RunWith(RobolectricTestRunner::class)
 class AppListPagesTest {
-    @Before
-    fun work() {
-        BaseViewModel.workDispatcher = Dispatchers.Unconfined
-    }
-
-    @After
-    fun reset() {
-        BaseViewModel.workDispatcher = Dispatchers.IO
-    }
+    @get:Rule
+    val work = Pages.WorkOnCaller()
 
     private fun install(label: String, system: Boolean = false) {
         val pkg = "com.example.app${label.hashCode().toUInt()}"

@@ -16,19 +16,17 @@ import com.velnerel.hidecalculator.module.login.Vest2LoginActivity
 import com.velnerel.hidecalculator.module.mine.Vest2MineFragment
 import com.velnerel.hidecalculator.module.mine.accountsetting.Vest2AccountSettingFragment
 import com.velnerel.hidecalculator.module.splash.member.Vest2MemberFragment
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.PluginRegistry
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.VipManager
 import config.ApiConfig
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,14 +37,11 @@ import org.robolectric.shadows.ShadowToast
 /** J11 mine tab, J12 member page, J13 account settings. */
 @RunWith(RobolectricTestRunner::class)
 class MinePagesTest {
-    @Before
-    fun work() {
-        BaseViewModel.workDispatcher = Dispatchers.Unconfined
-    }
+    @get:Rule
+    val work = Pages.WorkOnCaller()
 
     @After
     fun reset() {
-        BaseViewModel.workDispatcher = Dispatchers.IO
         PluginRegistry.setUser(null)
     }
 

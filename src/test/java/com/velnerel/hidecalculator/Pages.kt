@@ -10,6 +10,9 @@ import androidx.fragment.app.FragmentActivity
 import app.common.SpUtils
 import com.rainy.dialog.BaseDialog
 import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.base.arch.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import org.junit.rules.ExternalResource
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +21,17 @@ import java.time.Duration
 
 /** Runs the app's pages as a user meets them: started through the app's intents, shown in its container. */
 object Pages {
+    /** View models' work runs on the caller's thread for the test, and on IO again after it. */
+    class WorkOnCaller : ExternalResource() {
+        override fun before() {
+            BaseViewModel.workDispatcher = Dispatchers.Unconfined
+        }
+
+        override fun after() {
+            BaseViewModel.workDispatcher = Dispatchers.IO
+        }
+    }
+
     val app get() = RuntimeEnvironment.getApplication()
 
     /** The last page's activity, to pause and resume it. */

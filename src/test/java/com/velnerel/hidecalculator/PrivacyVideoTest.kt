@@ -14,13 +14,10 @@ import com.velnerel.hidecalculator.data.bean.PrivacyVideo
 import com.velnerel.hidecalculator.databinding.DialogHintLayout3Binding
 import com.velnerel.hidecalculator.module.vest.privatevideo.Vest2PrivacyVideoListFragment
 import com.velnerel.hidecalculator.module.vest.privatevideo.Vest2VideoPlayerFragment
-import com.welsalia.base.arch.BaseViewModel
-import kotlinx.coroutines.Dispatchers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
@@ -35,15 +32,8 @@ import java.io.File
 class PrivacyVideoTest {
     private val camera get() = File(app.cacheDir, "DCIM").apply { mkdirs() }
 
-    @Before
-    fun work() {
-        BaseViewModel.workDispatcher = Dispatchers.Unconfined
-    }
-
-    @After
-    fun reset() {
-        BaseViewModel.workDispatcher = Dispatchers.IO
-    }
+    @get:Rule
+    val work = Pages.WorkOnCaller()
 
     private fun video(name: String) = File(camera, name).apply { writeText(name) }.path
 
