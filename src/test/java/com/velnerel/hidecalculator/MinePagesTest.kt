@@ -49,6 +49,7 @@ class MinePagesTest {
     fun mineRowsWhenLoggedOut() {
         val mine = open(Vest2MineFragment::class.java)
         assertTrue(shown(mine.requireView(), "升级纯净尊享版享受更多专属特权"))
+        assertTrue(shown(mine.requireView(), "1.0已是最新版"))
         tap(mine, "联系我们")
         assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
