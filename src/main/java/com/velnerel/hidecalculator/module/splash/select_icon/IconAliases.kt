@@ -18,7 +18,7 @@ import com.velnerel.hidecalculator.databinding.ItemChannelV2Binding
 object IconAliases {
     const val DEFAULT_ENTRY = "com.velnerel.hidecalculator.module.splash.SplashActivity"
     val labels = listOf("计算器", "便签", "天气", "时钟")
-    val iconResIds = IntArray(labels.size) { R.mipmap.app_logo }
+    val iconResIds = intArrayOf(R.mipmap.app_logo, R.mipmap.icon_notes, R.mipmap.icon_weather, R.mipmap.icon_clock)
 
     fun components(context: Context): List<ComponentName> =
         labels.indices.map { ComponentName(context.packageName, "com.velnerel.hidecalculator.module.splash.IconAlias$it") }
