@@ -2,10 +2,11 @@ package com.velnerel.hidecalculator
 
 import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
+import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.view.View
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.CommonDialog
@@ -84,9 +85,10 @@ class HomePagesTest {
             packageName = pkg
             applicationInfo = ApplicationInfo().apply { packageName = pkg }
         })
-        val main = ComponentName(pkg, "$pkg.Main")
-        pm.addActivityIfNotPresent(main)
-        pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        pm.addResolveInfoForIntent(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main" } }
+        )
         pm.setApplicationIcon(pkg, icon)
     }
 
