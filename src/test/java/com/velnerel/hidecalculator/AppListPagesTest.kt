@@ -111,6 +111,12 @@ class AppListPagesTest {
         val end = System.currentTimeMillis() + 10_000
         while (speed.mBinding.ivGif.visibility != View.GONE && System.currentTimeMillis() < end) Thread.sleep(100).also { idle() }
         assertEquals(View.GONE, speed.mBinding.ivGif.visibility)
+        // A recreated page keeps its view model and lists each app once.
+        val listed = speed.viewModel.appList.size
+        Pages.controller.recreate()
+        idle()
+        val again = Pages.controller.get().supportFragmentManager.fragments.single() as Vest2NewChooseChannelFragment
+        assertEquals(listOf(listed, 1), listOf(again.viewModel.appList.size, again.viewModel.selectedList!!.size))
     }
 
     @Test

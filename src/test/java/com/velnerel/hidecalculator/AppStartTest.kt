@@ -27,10 +27,18 @@ class AppStartTest {
         val launch = Pages.app.packageManager.getLaunchIntentForPackage(Pages.app.packageName)!!
         val entry = Pages.app.packageManager.getActivityInfo(launch.component!!, 0)
         assertEquals(Vest2SplashActivity::class.java.name, entry.targetActivity)
-        val splash = Robolectric.buildActivity(Vest2SplashActivity::class.java, launch).setup().get()
-        assertEquals(ratingBar, splash.findViewById<RatingBar>(R.id.mRatingBar) != null)
+        val controller = Robolectric.buildActivity(Vest2SplashActivity::class.java, launch).setup()
+        val splash = controller.get()
+        val bar = splash.findViewById<RatingBar>(R.id.mRatingBar)
+        assertEquals(ratingBar, bar != null)
         Pages.idle(3)
         assertTrue(splash.isFinishing)
+        // The rating bar fills while the splash shows, and stops once it is gone.
+        val filled = bar?.progress
+        assertTrue(bar == null || filled!! > 0)
+        controller.destroy()
+        Pages.idle(2)
+        assertEquals(filled, bar?.progress)
         return next()!!
     }
 

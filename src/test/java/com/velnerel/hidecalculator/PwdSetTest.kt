@@ -64,6 +64,7 @@ class PwdSetTest {
         tap(open(verify), "9", "9", "9", "9", "✓")
         assertEquals("旧密码输入错误，请重试", ShadowToast.getTextOfLatestToast())
         val input = open<Vest2PwdInputFragment>(verify)
+        input.mBinding.verifyCode.setText("9999")
         input.mBinding.verifyCode.setText("1235")
         assertEquals(Vest2PwdInputFragment::class.java.name, pageName(next()!!.also {
             assertEquals(1, it.getIntExtra("PWD_INPUT_TYPE", -1))

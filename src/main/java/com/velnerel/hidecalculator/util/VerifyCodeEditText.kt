@@ -98,8 +98,8 @@ class VerifyCodeEditText : AppCompatEditText {
         mCursorPaint.style = Paint.Style.FILL_AND_STROKE
         mCursorPaint.strokeWidth = mCursorWidth
 
-        // The blink task and timer are made once; a detach cancels the timer and nulls it, so
-        // after a reattach the cursor stops blinking.
+        // The blink task and timer are made here; a detach cancels the timer and nulls it, and the
+        // next attach makes new ones, so the cursor blinks again.
         mCursorTimerTask = CursorBlinkTask(this)
         mCursorTimer = Timer()
         this.isFocusableInTouchMode = true
@@ -155,6 +155,10 @@ class VerifyCodeEditText : AppCompatEditText {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
+        if (mCursorTimer == null) {
+            mCursorTimerTask = CursorBlinkTask(this)
+            mCursorTimer = Timer()
+        }
         // Starts at once and toggles the cursor every mCursorDuration ms, 400 by default.
         mCursorTimer?.scheduleAtFixedRate(mCursorTimerTask, 0, mCursorDuration)
     }

@@ -10,14 +10,14 @@ import androidx.fragment.app.DialogFragment
 import com.welsalia.base.util.BindingInflater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
 
 abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
     CoroutineScope {
     /**
-     * Main-thread scope owned by this dialog; it is cancelled in onDetach, so launched work must
-     * not outlive the attachment.
+     * Main-thread scope owned by this dialog; its running work is cancelled in onDetach, so launched
+     * work does not outlive the attachment, and the scope still runs work when shown again.
      */
     private val mScope: CoroutineScope =
         MainScope()
@@ -56,7 +56,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
 
     final override fun onDetach() {
         super.onDetach()
-        mScope.cancel()
+        mScope.coroutineContext.cancelChildren()
     }
 
     companion object {

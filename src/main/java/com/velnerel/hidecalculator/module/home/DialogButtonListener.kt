@@ -35,8 +35,10 @@ class DialogButtonListener : View.OnClickListener {
                 // and dialog types.
                 val fragment = this.fragment as Vest2HomeTabFragment
                 val hostDialog = this.hostDialog as CommonBindDialog<DialogIncentiveBinding>
+                // Taken now: the dialog is detached by the time the reward callback fires.
+                val activity = hostDialog.requireActivity()
                 fragment.runWithRewardAd {
-                    ActivityLauncher(hostDialog.requireActivity()).apply {
+                    ActivityLauncher(activity).apply {
                         putExtra("INTENT_APP_SELECT_TYPE", 1)
                         start(Vest2NewChooseChannelFragment::class.java)
                     }

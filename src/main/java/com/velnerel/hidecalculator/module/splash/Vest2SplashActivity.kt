@@ -12,6 +12,7 @@ import com.velnerel.hidecalculator.module.home_page.app_lock.calculator.Vest2Cal
 import com.velnerel.hidecalculator.module.splash.splash_set_password.Vest2SplashSetPasswordFragment
 import helper.LifecycleHelper
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.common.SpUtils
@@ -93,9 +94,9 @@ class Vest2SplashActivity : AhzySplashActivity() {
         // getLayoutId picks for that case.
         if (SpUtils.getValue(applicationContext, "file_password", "") == "") {
             val ratingBar = findViewById<RatingBar>(R.id.mRatingBar)
-            // MainScope is not tied to this activity, and the loop never ends on its own, so the
-            // rating bar keeps gaining one step per second until the scope is cancelled elsewhere.
-            MainScope().run {
+            // The loop never ends on its own: the rating bar gains one step per second until
+            // onDestroy cancels ratingScope.
+            ratingScope.run {
                 launch {
                     delay(1000)
                     while (true) {
@@ -107,6 +108,14 @@ class Vest2SplashActivity : AhzySplashActivity() {
         }
     }
 
+
+    override fun onDestroy() {
+        ratingScope.cancel()
+        taskTimer.cancel()
+        super.onDestroy()
+    }
+
+    private val ratingScope = MainScope()
 
     // 添加任务计时器和状态变量
     private val taskTimer = Timer()

@@ -46,6 +46,7 @@ class Vest2NewChooseChannelViewModel(app: Application, bundle: Bundle) :
                 // list below.
                 val json = SpUtils.getValue(app, "appInfoList", "") as String
                 val savedList: List<NewAppInfo>? = Gson().fromJson(json, AppInfoListTypeToken().type)
+                selectedList.clear()
                 selectedList.addAll(savedList ?: emptyList())
             }
             val installedList = ArrayList<NewAppInfo>()
@@ -153,7 +154,8 @@ class Vest2NewChooseChannelViewModel(app: Application, bundle: Bundle) :
                     }
                 }
             }
-            // appList is only added to, so calling loadAppList again appends a second copy.
+            // Replaced, not appended, so calling loadAppList again (a recreated view) lists each app once.
+            appList.clear()
             appList.addAll(paddedList.toList())
         }.onSuccess {
             listener?.setupViews()

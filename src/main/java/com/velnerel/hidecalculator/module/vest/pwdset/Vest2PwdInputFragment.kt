@@ -53,6 +53,9 @@ class Vest2PwdInputFragment:
 
                     if (getViewModel().type == 0) {
                         verifyPassword(s.toString())
+                        // A wrong old password keeps the page open, so the next complete code is
+                        // checked again.
+                        canVerify.value = true
 
                     } else {
                         val password = s.toString()
