@@ -148,5 +148,6 @@ public class QuickAppActivityTest {
         assertFalse(picker.isFinishing() || picker.searchActive);
         back(picker);
         assertTrue(picker.isFinishing());
+        assertEquals(listed, labels(Robolectric.buildActivity(AddAPPActivity.class).setup().get().listView));
     }
 }

@@ -42,8 +42,8 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
     public RecyclerView listView;
     /**
      * Static, so the loaded list outlives this activity and a later launch reuses it instead of
-     * querying the package manager again. A search narrows this shared list in place, so later
-     * launches see only the filtered apps.
+     * querying the package manager again. The adapter shows its own copy, so a search narrows only
+     * that copy and later searches and launches still see every app.
      */
     public static List<AppInfo> installedApps;
     public APPAdapter adapter;
@@ -84,16 +84,21 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
                     Toast.makeText(this, "请输入内容后搜索", Toast.LENGTH_SHORT).show();
                     return false;
                 }
+                // Until the list has loaded (its dialog may have been cancelled) there is nothing to
+                // search.
+                if (adapter == null) {
+                    return false;
+                }
                 List<AppInfo> results = new ArrayList<>();
-                // Case-sensitive substring match on the label. Results replace the list contents
-                // rather than the list object, because the adapter holds the same instance.
+                // Case-sensitive substring match on the label over every loaded app. Results replace
+                // the adapter's contents rather than its list object.
                 for (AppInfo app : installedApps) {
                     if (app.getLabel().contains(searchInput.getText().toString())) {
                         results.add(app);
                     }
                 }
-                installedApps.clear();
-                installedApps.addAll(results);
+                adapter.getData().clear();
+                adapter.getData().addAll(results);
                 adapter.notifyDataSetChanged();
                 // Marks that back should first clear the search state instead of closing the
                 // screen.
@@ -193,20 +198,20 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
     }
 
     /**
-     * The position indexes installedApps, which is the list the adapter shows, so a filtered list
-     * still maps correctly.
+     * The position indexes the adapter's list, which is the one shown, so a filtered list still
+     * maps correctly.
      */
     public final void selectApp(int position) {
         if (listener != null) {
             listener.release();
         }
         if (addSqlMode) {
-            installedApps.get(position).save();
+            adapter.getData().get(position).save();
         }
         MessageEvent msg=new MessageEvent();
         // The chosen entry is posted through EventBus; QuickAppActivity receives it on the main
         // thread and adds it to its list.
-        msg.setAppInfo(installedApps.get(position));
+        msg.setAppInfo(adapter.getData().get(position));
         EventBus.getDefault().post(msg);
         finish();
     }
@@ -225,7 +230,7 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
     }
 
     public final void setupAdapter(List<AppInfo> appInfoList) {
-        adapter = new APPAdapter(appInfoList);
+        adapter = new APPAdapter(new ArrayList<>(appInfoList));
         // Four columns, matching the grid on the quick-app screen.
         listView.setLayoutManager(new GridLayoutManager(this, 4));
         listView.setAdapter(adapter);
