@@ -64,6 +64,8 @@ public class CustomIconAddAPPActivityTest {
         assertEquals(List.of("com.example.notes"), receiver.picked);
         assertTrue(picker.isFinishing());
         EventBus.getDefault().unregister(receiver);
-        assertEquals(View.GONE, launch().titleLayout.getVisibility());
+        AddAPPActivity again = launch();
+        assertEquals(View.GONE, again.titleLayout.getVisibility());
+        assertEquals(listed, labels(again.appRecyclerView));
     }
 }

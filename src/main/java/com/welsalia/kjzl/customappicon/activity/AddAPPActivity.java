@@ -41,8 +41,8 @@ import k0.AppActivityContract;
 
 public class AddAPPActivity extends BaseActivity implements AppActivityContract {
   /**
-   * Static, so the loaded list outlives this activity and the next launch skips the scan. Search
-   * filters this same list in place, so later screens see only the filtered apps.
+   * Static, so the loaded list outlives this activity and the next launch skips the scan. The
+   * adapter shows its own copy, so search narrows only that copy and later screens see every app.
    */
   public static List<AppInfo> appList;
   public RecyclerView appRecyclerView;
@@ -135,6 +135,9 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
           if (searchInput.getText().toString().isEmpty()) {
             Toast.makeText(AddAPPActivity.this, "请输入内容后搜索", Toast.LENGTH_SHORT).show();
             return false;
+          } else if (appAdapter == null) {
+            // The scan has not finished (its dialog may have been cancelled): nothing to search yet.
+            return false;
           } else {
             List<AppInfo> searchResList = new ArrayList<>();
             for (AppInfo appInfo : appList) {
@@ -144,10 +147,10 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
                 searchResList.add(appInfo);
               }
             }
-            // The list is replaced in place because the adapter holds this same list object.
+            // The adapter's contents are replaced in place because it holds that list object.
             // notifyDataSetChanged then redraws it.
-            appList.clear();
-            appList.addAll(searchResList);
+            appAdapter.getData().clear();
+            appAdapter.getData().addAll(searchResList);
             appAdapter.notifyDataSetChanged();
             selectMode = true;
           }
@@ -209,7 +212,7 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
   }
 
   public final void setupAdapter(final List<AppInfo> infos) {
-    appAdapter = new APPAdapter(infos);
+    appAdapter = new APPAdapter(new ArrayList<>(infos));
     // Apps are shown four per row.
     final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
     appRecyclerView.setLayoutManager(gridLayoutManager);
@@ -218,8 +221,8 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
   }
 
   /**
-   * The index refers to appList, which after a search is the filtered list. This matches the
-   * positions the adapter shows.
+   * The index refers to the adapter's list, which after a search is the filtered list. This matches
+   * the positions the adapter shows.
    */
   public final void onAppSelected(final int index) {
     if (adHolder != null) {
@@ -228,7 +231,7 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
     final MessageEvent messageEvent = new MessageEvent();
     // The chosen app is posted on the event bus and the screen closes. The receiver reads it from
     // the MessageEvent.
-    messageEvent.setAppInfo(appList.get(index));
+    messageEvent.setAppInfo(appAdapter.getData().get(index));
     EventBusHelper.getInstance().post(messageEvent);
     finish();
   }
