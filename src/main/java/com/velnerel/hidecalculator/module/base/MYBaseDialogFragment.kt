@@ -16,8 +16,9 @@ import kotlin.coroutines.CoroutineContext
 abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
     CoroutineScope {
     /**
-     * Main-thread scope owned by this dialog; its running work is cancelled in onDetach, so launched
-     * work does not outlive the attachment, and the scope still runs work when shown again.
+     * Main-thread scope owned by this dialog; its running work is cancelled in onDetach, so
+     * launched work does not outlive the attachment, and the scope still runs work when shown
+     * again.
      */
     private val mScope: CoroutineScope =
         MainScope()

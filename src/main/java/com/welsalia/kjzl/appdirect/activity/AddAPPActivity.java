@@ -84,14 +84,14 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
                     Toast.makeText(this, "请输入内容后搜索", Toast.LENGTH_SHORT).show();
                     return false;
                 }
-                // Until the list has loaded (its dialog may have been cancelled) there is nothing to
-                // search.
+                // Until the list has loaded (its dialog may have been cancelled) there is nothing
+                // to search.
                 if (adapter == null) {
                     return false;
                 }
                 List<AppInfo> results = new ArrayList<>();
-                // Case-sensitive substring match on the label over every loaded app. Results replace
-                // the adapter's contents rather than its list object.
+                // Case-sensitive substring match on the label over every loaded app. Results
+                // replace the adapter's contents rather than its list object.
                 for (AppInfo app : installedApps) {
                     if (app.getLabel().contains(searchInput.getText().toString())) {
                         results.add(app);

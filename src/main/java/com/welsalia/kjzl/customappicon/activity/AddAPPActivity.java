@@ -136,7 +136,8 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
             Toast.makeText(AddAPPActivity.this, "请输入内容后搜索", Toast.LENGTH_SHORT).show();
             return false;
           } else if (appAdapter == null) {
-            // The scan has not finished (its dialog may have been cancelled): nothing to search yet.
+            // The scan has not finished (its dialog may have been cancelled): nothing to search
+            // yet.
             return false;
           } else {
             List<AppInfo> searchResList = new ArrayList<>();

@@ -154,7 +154,8 @@ class Vest2NewChooseChannelViewModel(app: Application, bundle: Bundle) :
                     }
                 }
             }
-            // Replaced, not appended, so calling loadAppList again (a recreated view) lists each app once.
+            // Replaced, not appended, so calling loadAppList again (a recreated view) lists each
+            // app once.
             appList.clear()
             appList.addAll(paddedList.toList())
         }.onSuccess {
