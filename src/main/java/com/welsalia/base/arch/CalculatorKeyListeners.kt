@@ -14,6 +14,9 @@ open class DigitKeyListener(private val host: Any, private val digit: String) : 
 /** The calculator's "0" key. */
 class ZeroClickListener(host: Any, index: Int) : DigitKeyListener(host, "0")
 
+/** The calculator's "2" key. */
+class TwoClickListener(host: Any, index: Int) : DigitKeyListener(host, "2")
+
 /** The calculator's "4" key. */
 class FourClickListener(host: Any, index: Int) : DigitKeyListener(host, "4")
 

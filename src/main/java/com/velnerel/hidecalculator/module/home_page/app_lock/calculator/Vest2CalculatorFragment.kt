@@ -3,9 +3,9 @@ package com.velnerel.hidecalculator.module.home_page.app_lock.calculator
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.lifecycle.Observer
-import androidx.navigation.b_2
 import com.welsalia.base.arch.ClearContentListener
 import com.welsalia.base.arch.FourClickListener
+import com.welsalia.base.arch.TwoClickListener
 import com.welsalia.base.arch.ZeroClickListener
 import com.welsalia.base.util.NavigationHelper
 import com.welsalia.common.module.web.DelClickListener
@@ -51,7 +51,7 @@ class Vest2CalculatorFragment : MYBaseFragment<FragmentVest2CalculatorBinding, V
 
         // Each key gets its own listener class. The integer picks the branch inside that listener.
         binding.btn0.setOnClickListener(ZeroClickListener(this, 2))
-        binding.btn2.setOnClickListener(b_2(this, 1))
+        binding.btn2.setOnClickListener(TwoClickListener(this, 1))
         binding.btn3.setOnClickListener(ClearContentListener(this, 1))
         binding.btn4.setOnClickListener(FourClickListener(this, 1))
         binding.btn5.setOnClickListener(CalcKeyClickListener(this, 0))
