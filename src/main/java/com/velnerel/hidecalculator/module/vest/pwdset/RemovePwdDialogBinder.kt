@@ -16,7 +16,7 @@ class RemovePwdDialogBinder(
     override fun invoke(binding: DialogRemovePwdBinding, dialog: Dialog?) {
         binding.apply {
             btnCancel.setOnClickListener(DialogCancelNavListener(dialog, fragment, 1))
-            btnConfirm.setOnClickListener(androidx.navigation.ui.b_2(1, dialog, bindDialog))
+            btnConfirm.setOnClickListener(RemovePwdConfirmListener(1, dialog, bindDialog))
         }
     }
 }

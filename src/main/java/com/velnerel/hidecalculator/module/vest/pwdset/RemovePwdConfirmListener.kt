@@ -1,4 +1,4 @@
-package androidx.navigation.ui
+package com.velnerel.hidecalculator.module.vest.pwdset
 
 import android.app.Dialog
 import android.view.View
@@ -10,7 +10,7 @@ import com.velnerel.hidecalculator.databinding.DialogRemovePwdBinding
  * The remove-password dialog's confirm (kind 1): the saved password is cleared, the dialog closes
  * and so does the password settings page, like the new-password tip's confirm.
  */
-class b_2(
+class RemovePwdConfirmListener(
     private val kind: Int,
     private val dialog: Dialog?,
     private val host: CommonBindDialog<DialogRemovePwdBinding>
