@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import callback.ViewClickCallback;
-import com.rainy.dialog.b_2;
+import com.rainy.dialog.CommonBindDialogKt;
 import com.velnerel.hidecalculator.BR;
 import com.velnerel.hidecalculator.R;
 import com.velnerel.hidecalculator.module.vest.pwdset.RemovePwdDialogBuilder;
@@ -114,7 +114,7 @@ public class FragmentVest2PwdSetBindingImpl extends FragmentVest2PwdSetBinding i
         if (sourceId == 1) {
             page.openPwdInput();
         } else {
-            b_2.a(new RemovePwdDialogBuilder(page)).p(page);
+            CommonBindDialogKt.baseDialog(new RemovePwdDialogBuilder(page)).showInActivity(page);
         }
     }
 

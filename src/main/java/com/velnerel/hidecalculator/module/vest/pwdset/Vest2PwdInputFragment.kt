@@ -2,6 +2,7 @@ package com.velnerel.hidecalculator.module.vest.pwdset
 
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import com.rainy.dialog.baseDialog
 import com.welsalia.base.util.IntentStarter
 import com.velnerel.hidecalculator.databinding.FragmentVest2PwdInputBinding
 import com.velnerel.hidecalculator.module.base.MYBaseFragment
@@ -63,8 +64,8 @@ class Vest2PwdInputFragment:
                         // shown.
                         SpUtils.putValue(requireContext(), "file_password", password)
 
-                        com.rainy.dialog.b_2.a(NewPwdTipDialogBuilder(password))
-                            .p(this@Vest2PwdInputFragment)
+                        baseDialog(NewPwdTipDialogBuilder(password))
+                            .showInActivity(this@Vest2PwdInputFragment)
                     }
                 }
             }
@@ -89,7 +90,7 @@ class Vest2PwdInputFragment:
 
             activity?.finish()
         } else {
-            ToastHelper.showToast(this, "旧密码输入错误，请重试")
+            ToastHelper.show(this, "旧密码输入错误，请重试")
         }
     }
 
@@ -105,7 +106,7 @@ class Vest2PwdInputFragment:
             1 -> {
                 // All four digits must be filled before confirming.
                 if (getViewModel().filledDigits.size < 4) {
-                    ToastHelper.showToast(this, "请输入完整密码")
+                    ToastHelper.show(this, "请输入完整密码")
                     return
                 }
                 val enteredPassword = getViewModel().digit1.value + getViewModel().digit2.value + getViewModel().digit3.value + getViewModel().digit4.value
@@ -116,8 +117,8 @@ class Vest2PwdInputFragment:
                 } else {
                     SpUtils.putValue(requireContext(), "file_password", enteredPassword)
 
-                    com.rainy.dialog.b_2.a(NewPwdTipDialogBuilder(enteredPassword))
-                        .p(this)
+                    baseDialog(NewPwdTipDialogBuilder(enteredPassword))
+                        .showInActivity(this)
                 }
             }
         }
