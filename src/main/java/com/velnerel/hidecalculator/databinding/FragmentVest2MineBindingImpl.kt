@@ -327,14 +327,14 @@ class FragmentVest2MineBindingImpl private constructor(
         // Runs only when the member branch was taken. user?.expireTime may be null here and is
         // passed through as is.
         var vipText: String? = if ((dirtyFlags and 0x4000L) != 0L) {
-            androidx.constraintlayout.core.motion.key.a_2.a("您的会员到期时间:", user?.expireTime)
+            "您的会员到期时间:" + user?.expireTime
         } else {
             null
         }
         // Built only when isNeedUpdate was false. viewModel may be null, so versionName can be
         // null too.
         var updateText: String? = if ((dirtyFlags and 0x200L) != 0L) {
-            androidx.concurrent.futures.a_2.c(viewModel?.versionName, "已是最新版")
+            viewModel?.versionName + "已是最新版"
         } else {
             null
         }
