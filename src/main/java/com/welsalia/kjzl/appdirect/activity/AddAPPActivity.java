@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.AppActivityContract;
+import pagestate.AppActivityContract;
 import prefs.PrefUtils;
 
 public class AddAPPActivity extends BaseActivity implements AppActivityContract {

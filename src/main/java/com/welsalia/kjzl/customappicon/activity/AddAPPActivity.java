@@ -18,7 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.media3.exoplayer.analytics.u_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,14 +29,15 @@ import com.welsalia.kjzl.customappicon.data.db.AppInfo;
 import com.welsalia.topon.module.common.PageState;
 import com.welsalia.topon.module.interstitial.InterstitialHolder;
 
-import d0.SpUtils;
-
-import g7.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.AppActivityContract;
+import app.ads.AddAppItemClickListener;
+import app.common.SpUtils;
+import pagestate.AppActivityContract;
+import prefs.PrefUtils;
 
 public class AddAPPActivity extends BaseActivity implements AppActivityContract {
   /**
@@ -64,7 +64,7 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
   @SuppressLint("HandlerLeak")
   public final void initData() {
     // The closed title stays hidden across launches once the close icon has been tapped.
-    if ((boolean) SpUtils.get(this, "homeTitleClose", false)) {
+    if ((boolean) PrefUtils.get(this, "homeTitleClose", false)) {
       titleLayout.setVisibility(View.GONE);
     }
 
@@ -164,7 +164,7 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
     closeTitleImage.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        SpUtils.put(AddAPPActivity.this, "homeTitleClose", true);
+        SpUtils.putValue(AddAPPActivity.this, "homeTitleClose", true);
         titleLayout.setVisibility(View.GONE);
       }
     });
@@ -218,7 +218,7 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
     final GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
     appRecyclerView.setLayoutManager(gridLayoutManager);
     appRecyclerView.setAdapter(appAdapter);
-    appAdapter.setOnItemClickListener(new u_2(2, this, infos));
+    appAdapter.setOnItemClickListener(new AddAppItemClickListener(this));
   }
 
   /**
@@ -233,7 +233,7 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
     // The chosen app is posted on the event bus and the screen closes. The receiver reads it from
     // the MessageEvent.
     messageEvent.setAppInfo(appAdapter.getData().get(index));
-    EventBusHelper.getInstance().post(messageEvent);
+    EventBus.getDefault().post(messageEvent);
     finish();
   }
 
