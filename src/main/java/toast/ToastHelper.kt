@@ -10,8 +10,4 @@ object ToastHelper {
         val context = fragment.context ?: ContextUtils.getContext() ?: return
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
-
-    fun showToast(fragment: Fragment, message: String) = show(fragment, message)
-
-    fun showMessage(fragment: Fragment, message: String) = show(fragment, message)
 }

@@ -113,7 +113,7 @@ class Vest2PrivacyVideoFragmentListBindingImpl : Vest2PrivacyVideoFragmentListBi
                     // An empty list can't enter edit mode; without this return, videoList[0] below
                     // would throw.
                     if (page.getViewModel().videoList.size == 0) {
-                        ToastHelper.showToast(page, "\u8fd9\u91cc\u4ec0\u4e48\u90fd\u6ca1\u6709\u54e6~")
+                        ToastHelper.show(page, "\u8fd9\u91cc\u4ec0\u4e48\u90fd\u6ca1\u6709\u54e6~")
                         return
                     }
                     // The !! requires selectStatus to hold a value before the first tap, or this
@@ -141,7 +141,7 @@ class Vest2PrivacyVideoFragmentListBindingImpl : Vest2PrivacyVideoFragmentListBi
                     // Export is capped at three selected items; an empty selection still reaches
                     // the dialog.
                     if (selected.size > 3) {
-                        ToastHelper.showToast(page, "\u6700\u5927\u53ea\u80fd\u540c\u65f6\u5bfc\u51fa3\u4e2a\u89c6\u9891!")
+                        ToastHelper.show(page, "\u6700\u5927\u53ea\u80fd\u540c\u65f6\u5bfc\u51fa3\u4e2a\u89c6\u9891!")
                         return
                     }
                     val activity = page.requireActivity()

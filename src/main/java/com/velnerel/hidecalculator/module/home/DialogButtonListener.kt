@@ -13,7 +13,7 @@ import com.velnerel.hidecalculator.module.home_page.icon_hidden.IconChangeFinish
 import com.velnerel.hidecalculator.module.home_page.icon_hidden.Vest2IconHiddenFragment
 import com.velnerel.hidecalculator.module.vest.appacc.Vest2NewChooseChannelFragment
 import app.common.SpUtils
-import common.ToastHelper
+import toast.ToastHelper
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.CommonDialog

@@ -63,7 +63,7 @@ class AppItemClickListener(private val fragment: Vest2HomePageFragment) : OnItem
                         // reported as not installed.
                         fragment.startActivity(launchIntent)
                     } catch (e: Exception) {
-                        ToastHelper.showToast(fragment, "没有安装")
+                        ToastHelper.show(fragment, "没有安装")
                     }
                 }
             }

@@ -35,7 +35,7 @@ class DeleteAppClickListener(
         fragment.viewModel.appInfoLiveData.value = currentList.toList()
 
         fragment.saveAndRefreshApps()
-        ToastHelper.showToast(commonDialog, "删除成功！")
+        ToastHelper.show(commonDialog, "删除成功！")
         // The deleted item's view may be reused by the adapter, so its delete icon is hidden.
         itemView.findViewById<ImageView>(R.id.ivDel).visibility = View.GONE
         dialog!!.dismiss() // 关闭弹窗

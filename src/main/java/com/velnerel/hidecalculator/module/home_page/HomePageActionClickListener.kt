@@ -45,7 +45,7 @@ class HomePageActionClickListener(private val target: Any, private val extra: An
                     dialog.requireContext(),
                     "icon_status", target.viewModel.aliasType.toString()
                 )
-                ToastHelper.showMessage(dialog, "应用将会自动重启并更换图标")
+                ToastHelper.show(dialog, "应用将会自动重启并更换图标")
                 // The 2-second delay lets the message show before the app restarts with the new
                 // icon.
                 Handler().postDelayed(AppRestartTask(), 2000L)

@@ -89,13 +89,13 @@ class Vest2SearchFragment : MYBaseListFragment<FragmentSearchVest2Binding, Vest2
         // the dialog decides, and the toast appears only if its callback reports true.
         if (AccessUtil.isUnlocked() || PluginRegistry.isAccessGranted(requireContext())
         ) {
-            ToastHelper.showToast(this, "应用加速成功")
+            ToastHelper.show(this, "应用加速成功")
             return
         }else{
             showAccDialog(requireActivity(),item.icon) {
 
                 if(it){
-                    ToastHelper.showToast(this, "应用加速成功")
+                    ToastHelper.show(this, "应用加速成功")
                 }
             }
             return
