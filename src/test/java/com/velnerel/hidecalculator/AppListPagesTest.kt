@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J8 choose app, J9 search. */
+/** Choose app, search. */
 @RunWith(RobolectricTestRunner::class)
 class AppListPagesTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the launcher's splash routes by what is saved. */
+/** The launcher's splash routes by what is saved. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private fun startApp(ratingBar: Boolean): Intent {

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J6 home tab, J7 hidden apps, J10 launcher icon. */
+/** Home tab, hidden apps, launcher icon. */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTest {
     @After

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J11 mine tab, J12 member page, J13 account settings. */
+/** Mine tab, member page, account settings. */
 @RunWith(RobolectricTestRunner::class)
 class MinePagesTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J2 password guide, J3 calculator lock, J5 app-lock page. */
+/** Password guide, calculator lock, app-lock page. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordPagesTest {
     @Test

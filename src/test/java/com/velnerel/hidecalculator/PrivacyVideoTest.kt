@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J14 private videos: add, play, edit, export, rename, delete. */
+/** Private videos: add, play, edit, export, rename, delete. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyVideoTest {
     private val camera get() = File(app.cacheDir, "DCIM").apply { mkdirs() }

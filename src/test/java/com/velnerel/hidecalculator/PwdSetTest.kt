@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J4 password settings: set, change (old one first), remove. */
+/** Password settings: set, change (old one first), remove. */
 @RunWith(RobolectricTestRunner::class)
 class PwdSetTest {
     private fun settings(): Vest2PwdSetFragment = open(Vest2PwdSetFragment::class.java)

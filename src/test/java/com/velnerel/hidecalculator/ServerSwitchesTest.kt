@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The server's switches: J7's home banner, J11's audit rows and customer service. */
+/** The server's switches: the home banner, the mine tab's audit rows and customer service. */
 @RunWith(RobolectricTestRunner::class)
 class ServerSwitchesTest {
     @After
