@@ -315,12 +315,12 @@ class FragmentVest2MineBindingImpl private constructor(
                 notVip = !mStatus
                 userBackground = AppCompatResources.getDrawable(
                     mboundView4.context,
-                    if (mStatus) 2131231168 else 2131231167
+                    if (mStatus) R.drawable.bg_user_card_vip else R.drawable.bg_user_card_normal
                 )
                 vipIcon = if (mStatus) {
-                    AppCompatResources.getDrawable(mboundView6.context, 2131231392)
+                    AppCompatResources.getDrawable(mboundView6.context, R.drawable.ic_vip_badge_vip)
                 } else {
-                    AppCompatResources.getDrawable(mboundView6.context, 2131231391)
+                    AppCompatResources.getDrawable(mboundView6.context, R.drawable.ic_vip_badge_normal)
                 }
             }
         }

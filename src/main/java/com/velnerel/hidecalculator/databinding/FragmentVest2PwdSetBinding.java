@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.hidecalculator.R;
 import com.velnerel.hidecalculator.module.vest.pwdset.Vest2PwdSetFragment;
 import com.velnerel.hidecalculator.module.vest.pwdset.Vest2PwdSetViewModel;
 
@@ -83,14 +84,14 @@ public abstract class FragmentVest2PwdSetBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the next method, so the layout id appears in four
     // places in this class.
-    return ViewDataBinding.<FragmentVest2PwdSetBinding>inflateInternal(inflater, 2131558636, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVest2PwdSetBinding>inflateInternal(inflater, R.layout.fragment_vest2_pwd_set, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentVest2PwdSetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVest2PwdSetBinding>inflateInternal(inflater, 2131558636, null, false, component);
+    return ViewDataBinding.<FragmentVest2PwdSetBinding>inflateInternal(inflater, R.layout.fragment_vest2_pwd_set, null, false, component);
   }
 
   public static FragmentVest2PwdSetBinding bind(@NonNull View view) {
@@ -101,6 +102,6 @@ public abstract class FragmentVest2PwdSetBinding extends ViewDataBinding {
   public static FragmentVest2PwdSetBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding an existing view only works if it was inflated from this same layout id; the cast
     // assumes that.
-    return (FragmentVest2PwdSetBinding)bind(component, view, 2131558636);
+    return (FragmentVest2PwdSetBinding)bind(component, view, R.layout.fragment_vest2_pwd_set);
   }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.velnerel.hidecalculator.R;
 import com.velnerel.hidecalculator.module.splash.select_icon.Vest2SelectIconFragment;
 import com.velnerel.hidecalculator.module.splash.select_icon.Vest2SelectIconViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -116,14 +117,14 @@ public abstract class FragmentVest2SelectIconBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here must match the one in the other inflate overload and in bind, or the cast
     // in bind fails at runtime.
-    return ViewDataBinding.<FragmentVest2SelectIconBinding>inflateInternal(inflater, 2131558637, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVest2SelectIconBinding>inflateInternal(inflater, R.layout.fragment_vest2_select_icon, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentVest2SelectIconBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVest2SelectIconBinding>inflateInternal(inflater, 2131558637, null, false, component);
+    return ViewDataBinding.<FragmentVest2SelectIconBinding>inflateInternal(inflater, R.layout.fragment_vest2_select_icon, null, false, component);
   }
 
   public static FragmentVest2SelectIconBinding bind(@NonNull View view) {
@@ -133,6 +134,6 @@ public abstract class FragmentVest2SelectIconBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVest2SelectIconBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from the same layout id used by inflate.
-    return (FragmentVest2SelectIconBinding)bind(component, view, 2131558637);
+    return (FragmentVest2SelectIconBinding)bind(component, view, R.layout.fragment_vest2_select_icon);
   }
 }

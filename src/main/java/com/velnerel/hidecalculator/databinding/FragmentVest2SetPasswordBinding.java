@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.hidecalculator.R;
 import com.velnerel.hidecalculator.module.home_page.app_lock.Vest2SetPasswordFragment;
 import com.velnerel.hidecalculator.module.home_page.app_lock.Vest2SetPasswordViewModel;
 
@@ -82,14 +83,14 @@ public abstract class FragmentVest2SetPasswordBinding extends ViewDataBinding {
   public static FragmentVest2SetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout id as the other inflate overload and bind; all three must stay in step.
-    return ViewDataBinding.<FragmentVest2SetPasswordBinding>inflateInternal(inflater, 2131558638, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVest2SetPasswordBinding>inflateInternal(inflater, R.layout.fragment_vest2_set_password, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentVest2SetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVest2SetPasswordBinding>inflateInternal(inflater, 2131558638, null, false, component);
+    return ViewDataBinding.<FragmentVest2SetPasswordBinding>inflateInternal(inflater, R.layout.fragment_vest2_set_password, null, false, component);
   }
 
   public static FragmentVest2SetPasswordBinding bind(@NonNull View view) {
@@ -100,6 +101,6 @@ public abstract class FragmentVest2SetPasswordBinding extends ViewDataBinding {
   public static FragmentVest2SetPasswordBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Only valid on a view inflated from this same layout; otherwise the cast fails.
-    return (FragmentVest2SetPasswordBinding)bind(component, view, 2131558638);
+    return (FragmentVest2SetPasswordBinding)bind(component, view, R.layout.fragment_vest2_set_password);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.hidecalculator.R;
 import com.velnerel.hidecalculator.module.splash.Vest2SplashFragment;
 import com.velnerel.hidecalculator.module.splash.Vest2SplashViewModel;
 
@@ -66,14 +67,14 @@ public abstract class FragmentVest2SplashBinding extends ViewDataBinding {
   public static FragmentVest2SplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id shared with the other inflate overload and bind; change all together.
-    return ViewDataBinding.<FragmentVest2SplashBinding>inflateInternal(inflater, 2131558639, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVest2SplashBinding>inflateInternal(inflater, R.layout.fragment_vest2_splash, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentVest2SplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVest2SplashBinding>inflateInternal(inflater, 2131558639, null, false, component);
+    return ViewDataBinding.<FragmentVest2SplashBinding>inflateInternal(inflater, R.layout.fragment_vest2_splash, null, false, component);
   }
 
   public static FragmentVest2SplashBinding bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class FragmentVest2SplashBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVest2SplashBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from the same layout id.
-    return (FragmentVest2SplashBinding)bind(component, view, 2131558639);
+    return (FragmentVest2SplashBinding)bind(component, view, R.layout.fragment_vest2_splash);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.hidecalculator.R;
 import com.velnerel.hidecalculator.module.splash.splash_set_password.Vest2SplashSetPasswordFragment;
 import com.velnerel.hidecalculator.module.splash.splash_set_password.Vest2SplashSetPasswordViewModel;
 import com.velnerel.hidecalculator.util.VerifyCodeEditText;
@@ -78,14 +79,14 @@ public abstract class FragmentVest2SplashSetPasswordBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout id as in bind and the other inflate overload; they must match for the cast in
     // bind to hold.
-    return ViewDataBinding.<FragmentVest2SplashSetPasswordBinding>inflateInternal(inflater, 2131558640, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVest2SplashSetPasswordBinding>inflateInternal(inflater, R.layout.fragment_vest2_splash_set_password, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentVest2SplashSetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVest2SplashSetPasswordBinding>inflateInternal(inflater, 2131558640, null, false, component);
+    return ViewDataBinding.<FragmentVest2SplashSetPasswordBinding>inflateInternal(inflater, R.layout.fragment_vest2_splash_set_password, null, false, component);
   }
 
   public static FragmentVest2SplashSetPasswordBinding bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class FragmentVest2SplashSetPasswordBinding extends ViewDataBind
   public static FragmentVest2SplashSetPasswordBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails with a cast error if the view came from a different layout.
-    return (FragmentVest2SplashSetPasswordBinding)bind(component, view, 2131558640);
+    return (FragmentVest2SplashSetPasswordBinding)bind(component, view, R.layout.fragment_vest2_splash_set_password);
   }
 }

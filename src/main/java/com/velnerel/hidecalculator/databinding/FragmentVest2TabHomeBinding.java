@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.hidecalculator.R;
 import com.welsalia.base.widget.tab.StableFragmentTabHost;
 
 /**
@@ -58,14 +59,14 @@ public abstract class FragmentVest2TabHomeBinding extends ViewDataBinding {
   public static FragmentVest2TabHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id shared with the other inflate overload and bind.
-    return ViewDataBinding.<FragmentVest2TabHomeBinding>inflateInternal(inflater, 2131558641, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVest2TabHomeBinding>inflateInternal(inflater, R.layout.fragment_vest2_tab_home, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentVest2TabHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVest2TabHomeBinding>inflateInternal(inflater, 2131558641, null, false, component);
+    return ViewDataBinding.<FragmentVest2TabHomeBinding>inflateInternal(inflater, R.layout.fragment_vest2_tab_home, null, false, component);
   }
 
   public static FragmentVest2TabHomeBinding bind(@NonNull View view) {
@@ -75,6 +76,6 @@ public abstract class FragmentVest2TabHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVest2TabHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast holds only for a view from the same layout id.
-    return (FragmentVest2TabHomeBinding)bind(component, view, 2131558641);
+    return (FragmentVest2TabHomeBinding)bind(component, view, R.layout.fragment_vest2_tab_home);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.hidecalculator.R;
 import com.welsalia.base.widget.tab.StableFragmentTabHost;
 
 /**
@@ -27,10 +28,10 @@ public class FragmentVest2TabHomeBindingImpl extends FragmentVest2TabHomeBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // The slot numbers decide which bindings entry each constructor argument reads; slot 0 is
         // the root.
-        sViewsWithIds.put(2131363526, 1);
-        sViewsWithIds.put(2131363527, 2);
+        sViewsWithIds.put(R.id.tab_content, 1);
+        sViewsWithIds.put(R.id.tab_host, 2);
         sViewsWithIds.put(android.R.id.tabcontent, 3);
-        sViewsWithIds.put(2131362557, 4);
+        sViewsWithIds.put(R.id.iv_add, 4);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;
