@@ -1,11 +1,8 @@
 package app.ads;
 
 import com.welsalia.kjzl.customappicon.activity.AddAPPActivity;
-import com.welsalia.kjzl.customappicon.data.db.AppInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener;
-
-import java.util.List;
 
 public final class AddAppAutoLoadListener implements ATInterstitialAutoLoadListener {
    public final AddAPPActivity activity;
@@ -22,7 +19,6 @@ public final class AddAppAutoLoadListener implements ATInterstitialAutoLoadListe
 
    @Override
    public final void onInterstitialAutoLoadFail(String placementId, AdError errorInfo) {
-      List<AppInfo> list = AddAPPActivity.appList;
       this.activity.onAppSelected(this.position);
    }
 }

@@ -3,11 +3,8 @@ package app.ads;
 import androidx.annotation.Nullable;
 
 import com.welsalia.kjzl.customappicon.activity.AddAPPActivity;
-import com.welsalia.kjzl.customappicon.data.db.AppInfo;
 import com.welsalia.topon.module.interstitial.SimpleInterstitialListener;
 import com.anythink.core.api.ATAdInfo;
-
-import java.util.List;
 
 public final class AddAppInterstitialCloseListener extends SimpleInterstitialListener {
    public final AddAPPActivity activity;
@@ -20,7 +17,6 @@ public final class AddAppInterstitialCloseListener extends SimpleInterstitialLis
 
    @Override
    public final void onInterstitialAdClose(@Nullable ATAdInfo adInfo) {
-      List<AppInfo> list = AddAPPActivity.appList;
       // The app at this position is selected only once the interstitial closes, not when it opens.
       this.activity.onAppSelected(this.position);
    }

@@ -26,9 +26,6 @@ public final class DispatchRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int kind = this.kind;
-      Object second = this.second;
-      Object first = this.first;
       // first and second must match the casts for their kind, or run throws ClassCastException.
       switch (kind) {
          case 0: {

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import com.welsalia.common.ContextUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.R;
@@ -28,27 +27,23 @@ public final class GlideImageLoader implements ImageLoader {
         // finished screen.
         if (!ContextUtils.isValid(context))
             return;
-        RequestManager manager = Glide.with(context);
         // Requests the image as a Drawable sized to w by h before handing it to the view.
-        RequestBuilder<Drawable> request = manager.load(url).override(w, h);
-        request.into(imageView);
+        Glide.with(context).load(url).override(w, h).into(imageView);
     }
 
     @Override
     public void pause(Context context) {
         if (!ContextUtils.isValid(context))
             return;
-        RequestManager manager = Glide.with(context);
         // Pauses this context's pending requests; resume restarts them.
-        manager.pauseRequests();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resume(Context context) {
         if (!ContextUtils.isValid(context))
             return;
-        RequestManager manager = Glide.with(context);
-        manager.resumeRequests();
+        Glide.with(context).resumeRequests();
     }
 
 
@@ -58,34 +53,29 @@ public final class GlideImageLoader implements ImageLoader {
             return;
         // Thumbnails are always requested at 180 by 180, whatever the view size.
         RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(url).override(180, 180);
-        RequestBuilder<Bitmap> option = request.sizeMultiplier(0.5f);
         // Both transformations are applied together, one after the other, to the thumbnail, with
         // the picture selector's placeholder drawable.
-        option.transform(new CenterCrop(), new RoundedCorners(8)).placeholder(R.drawable.ps_image_placeholder).into(thumbnailImageView);
+        request.sizeMultiplier(0.5f).transform(new CenterCrop(), new RoundedCorners(8)).placeholder(R.drawable.ps_image_placeholder).into(thumbnailImageView);
     }
 
     @Override
     public void loadPlaceholderImage(Context context, String url, ImageView imageView) {
         if (!ContextUtils.isValid(context))
             return;
-        RequestManager manager = Glide.with(context);
         // Requested at a fixed 200 by 200.
-        RequestBuilder<Drawable> request = manager.load(url).override(200, 200);
+        RequestBuilder<Drawable> request = Glide.with(context).load(url).override(200, 200);
 
         // The downsample strategy and transformation are applied together as one option.
-        RequestBuilder<Drawable> transformed = request.centerCrop();
-        transformed.placeholder(R.drawable.ps_image_placeholder).into(imageView);
+        request.centerCrop().placeholder(R.drawable.ps_image_placeholder).into(imageView);
     }
 
     @Override
     public void loadDirectImage(Context context, String url, PhotoView imageView) {
         if (!ContextUtils.isValid(context))
             return;
-        RequestManager manager = Glide.with(context);
         // No size or placeholder is set, unlike the other loaders, so the image loads at the size
         // the library chooses for the view.
-        RequestBuilder<Drawable> request = manager.load(url);
-        request.into(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
 }

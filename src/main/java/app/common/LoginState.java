@@ -37,18 +37,16 @@ public final class LoginState {
     private static final MutableLiveData<Function0<Unit>> updateUserInfo;
 
     static {
-        new LoginState();
-
         loginStateLiveData = new MutableLiveData<>();
-        Lazy preferences = AppPreferences.preferences;
+        Lazy<PreferenceStore> preferences = AppPreferences.preferences;
         // Login state is read from preferences once, when the class is first loaded, and is false
         // if never stored.
-        boolean isLogin = ((PreferenceStore) preferences.getValue()).sharedPreferences.getBoolean("KEY_IS_LOGIN", false);
+        boolean isLogin = preferences.getValue().sharedPreferences.getBoolean("KEY_IS_LOGIN", false);
         Logger.INSTANCE.d("是否登录了？:" + isLogin);
         loginStateLiveData.setValue(isLogin);
 
         nickName = new MutableLiveData<>();
-        String name = ((PreferenceStore) preferences.getValue()).sharedPreferences.getString("KEY_NICK_NAME", null);
+        String name = preferences.getValue().sharedPreferences.getString("KEY_NICK_NAME", null);
         // A missing name and an empty stored name both show the same logged-out label.
         if (name == null) {
             name = "未登录";
@@ -56,7 +54,7 @@ public final class LoginState {
         nickName.setValue(TextUtils.isEmpty(name) ? "未登录" : name);
 
         nickUrl = new MutableLiveData<>();
-        String url = ((PreferenceStore) preferences.getValue()).sharedPreferences.getString("KEY_NICK_URL", null);
+        String url = preferences.getValue().sharedPreferences.getString("KEY_NICK_URL", null);
         // Avoids a null value so observers can treat an empty string as no avatar.
         nickUrl.setValue(url == null ? "" : url);
 
