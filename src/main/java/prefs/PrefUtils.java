@@ -12,7 +12,7 @@ public final class PrefUtils {
 
     /** Reads a value of the default's type; a missing key gives the default. */
     public static Object get(Context context, String key, Object defaultValue) {
-        SharedPreferences preferences = context.getSharedPreferences("share_data", 0);
+        SharedPreferences preferences = context.getSharedPreferences("share_data", Context.MODE_PRIVATE);
         if (defaultValue instanceof Boolean) {
             return preferences.getBoolean(key, (Boolean) defaultValue);
         } else if (defaultValue instanceof Integer) {

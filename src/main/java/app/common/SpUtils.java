@@ -9,25 +9,23 @@ import java.lang.reflect.Method;
 public final class SpUtils {
 
     public static void putValue(Context context, String key, Object object) {
-        // All values share the one "share_data" file in private mode (0).
-        SharedPreferences preferences = context.getSharedPreferences("share_data", 0);
+        // All values share the one "share_data" file in private mode.
+        SharedPreferences preferences = context.getSharedPreferences("share_data", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         if (object instanceof String) {
-            String str = (String) object;
-            editor.putString(key, str);
+            editor.putString(key, (String) object);
         } else if (object instanceof Integer) {
-            editor.putInt(key, ((Integer) object).intValue());
+            editor.putInt(key, (Integer) object);
         } else if (object instanceof Boolean) {
-            editor.putBoolean(key, ((Boolean) object).booleanValue());
+            editor.putBoolean(key, (Boolean) object);
         } else if (object instanceof Float) {
-            editor.putFloat(key, ((Float) object).floatValue());
+            editor.putFloat(key, (Float) object);
         } else if (object instanceof Long) {
-            editor.putLong(key, ((Long) object).longValue());
+            editor.putLong(key, (Long) object);
         } else {
             // Any other type, such as Double, is stored as its string form, so it reads back as a
             // String. A null value throws here.
-            String str = object.toString();
-            editor.putString(key, str);
+            editor.putString(key, object.toString());
         }
         Method applyMethod = ApplyMethodHolder.applyMethod;
         // apply() when it is available, commit() otherwise
@@ -47,11 +45,10 @@ public final class SpUtils {
     }
 
     public static Object getValue(Context context, String key, String object) {
-        SharedPreferences preferences = context.getSharedPreferences("share_data", 0);
+        SharedPreferences preferences = context.getSharedPreferences("share_data", Context.MODE_PRIVATE);
         // Reads only strings; a key stored with putInt or another non-string type throws
         // ClassCastException here.
-        String str = preferences.getString(key, object);
-        return str;
+        return preferences.getString(key, object);
     }
 
     /**
