@@ -4,7 +4,6 @@ import adapter.OnItemLongClickListener
 import android.view.View
 import android.widget.ImageView
 import com.velnerel.hidecalculator.R
-import com.velnerel.hidecalculator.databinding.FragmentVest2HomePageBinding
 
 class AppItemLongClickListener(private val fragment: Vest2HomePageFragment) : OnItemLongClickListener {
     override fun onItemLongClick(
@@ -20,7 +19,7 @@ class AppItemLongClickListener(private val fragment: Vest2HomePageFragment) : On
                 // Hides the delete icon on the previously selected item so only one is visible at
                 // a time. The holder is null when that item is off-screen.
                 val lastHolder =
-                    (fragment.getBinding() as FragmentVest2HomePageBinding).hideRv.findViewHolderForAdapterPosition(
+                    fragment.binding.hideRv.findViewHolderForAdapterPosition(
                         lastPos
                     )
                 lastHolder?.itemView?.findViewById<ImageView>(R.id.ivDel)?.visibility = View.GONE

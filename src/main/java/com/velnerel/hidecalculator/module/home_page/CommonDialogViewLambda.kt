@@ -12,9 +12,7 @@ class CommonDialogViewLambda(private val commonDialog: CommonDialog): Function2<
         dialogClose.setOnClickListener {
             // Dismisses through the outer CommonDialog, not the Dialog passed in, which may be
             // null.
-            val dialog = commonDialog
-
-            dialog.dismiss()
+            commonDialog.dismiss()
         }
     }
 }

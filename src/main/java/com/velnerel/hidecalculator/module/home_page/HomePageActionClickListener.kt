@@ -28,7 +28,7 @@ class HomePageActionClickListener(private val target: Any, private val extra: An
                 val dialog = extra as CommonBindDialog<*>
                 // 先禁用所有图标别名和默认入口，再启用选中的别名
                 target.viewModel.allAlias.forEach { alias ->
-                    target.viewModel.disablePackageIcon(alias as ComponentName)
+                    target.viewModel.disablePackageIcon(alias)
                 }
                 // The default launcher entry is disabled too, so only the selected alias shows an
                 // icon.
@@ -36,11 +36,7 @@ class HomePageActionClickListener(private val target: Any, private val extra: An
                     ComponentName(dialog.requireContext(), "com.velnerel.hidecalculator.module.splash.SplashActivity")
                 )
                 // aliasType indexes allAlias, so an out-of-range value throws here.
-                target.viewModel.enablePackageIcon(target.viewModel.allAlias[target.viewModel.aliasType] as ComponentName)
-                SpUtils.putValue(
-                    dialog.requireContext(),
-                    "icon_status", target.viewModel.aliasType.toString()
-                )
+                target.viewModel.enablePackageIcon(target.viewModel.allAlias[target.viewModel.aliasType])
                 SpUtils.putValue(
                     dialog.requireContext(),
                     "icon_status", target.viewModel.aliasType.toString()

@@ -14,56 +14,53 @@ class HomePageActionLambda(private val fragment: Vest2HomePageFragment): Functio
 
 
     override fun invoke() {
-        val vipDialog = fragment
-
         // Code 0 does nothing.
-        when(vipDialog.memberRequestCode){
+        when(fragment.memberRequestCode){
             0 -> {
             }
 
             1 -> {
                 // 隐私视频
-                FragmentStarter.start(FragmentStarter(vipDialog), Vest2PrivacyVideoListFragment::class.java)
+                FragmentStarter.start(FragmentStarter(fragment), Vest2PrivacyVideoListFragment::class.java)
             }
 
             2 -> {
-                val helper = FragmentStarter(vipDialog)
+                val helper = FragmentStarter(fragment)
                 // Type 0 here, type 1 under code 5, select which list the channel screen opens
                 // with.
-                helper.putExtra("INTENT_APP_SELECT_TYPE", 0)
+                helper.putExtra("INTENT_APP_SELECT_TYPE", Vest2NewChooseChannelFragment.DEFAULT_TYPE)
                 FragmentStarter.start(helper, Vest2NewChooseChannelFragment::class.java)
             }
 
             3 -> {
                 // 隐私密码
-                FragmentStarter.start(FragmentStarter(vipDialog), Vest2PwdSetFragment::class.java)
+                FragmentStarter.start(FragmentStarter(fragment), Vest2PwdSetFragment::class.java)
             }
 
             4 -> {
-                vipDialog.showCommonDialog()
+                fragment.showCommonDialog()
             }
             5 -> {
                 // Unlike the other branches, this starter is built from the hosting activity, not
                 // the fragment.
-                val helper = FragmentStarter(vipDialog.requireActivity())
+                val helper = FragmentStarter(fragment.requireActivity())
                 helper.putExtra("INTENT_APP_SELECT_TYPE", 1)
                 FragmentStarter.start(helper, Vest2NewChooseChannelFragment::class.java)
             }
             6 -> {
                 // keyword holds a package name for this branch only.
-                val packages = vipDialog.keyword
                 try {
                     // a missing launch intent fails here and ends in the toast below
-                    val intent = vipDialog.requireActivity().packageManager.getLaunchIntentForPackage(packages)
-                    vipDialog.startActivity(intent)
+                    val intent = fragment.requireActivity().packageManager.getLaunchIntentForPackage(fragment.keyword)
+                    fragment.startActivity(intent)
                 }catch (e: Exception){
-                    ToastHelper.show(vipDialog, "没有安装")
+                    ToastHelper.show(fragment, "没有安装")
                 }
             }
         }
 
         // Reset runs after every branch, including the failed-launch toast.
-        vipDialog.memberRequestCode = 0
-        vipDialog.keyword = ""
+        fragment.memberRequestCode = 0
+        fragment.keyword = ""
     }
 }

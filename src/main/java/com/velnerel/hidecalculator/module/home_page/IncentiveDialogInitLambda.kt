@@ -18,9 +18,8 @@ class IncentiveDialogInitLambda(private val fragment: Vest2HomePageFragment): Fu
         bindDialog.setCancelOnBack(false)
         bindDialog.setCancelOnTouchOutside(false)
 
-        val viewLambda = IncentiveDialogLambda(bindDialog, fragment)
         // Button wiring happens once the layout is bound.
-        bindDialog.bindAction = viewLambda
+        bindDialog.bindAction = IncentiveDialogLambda(bindDialog, fragment)
 
     }
 }

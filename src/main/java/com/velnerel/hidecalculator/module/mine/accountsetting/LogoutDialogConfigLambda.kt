@@ -23,9 +23,7 @@ class LogoutDialogConfigLambda(private val fragment: Vest2AccountSettingFragment
             // Cancel is wired with the Dialog passed to the layout callback, which may be null,
             // while confirm gets the CommonDialog itself.
             view.findViewById<TextView>(R.id.tv_cancel).setOnClickListener(HomePageClickListener(d!!, 2))
-            val confirmView = view.findViewById<TextView>(R.id.tv_right)
-            confirmView.setOnClickListener(LogoutConfirmClickListener(fragment, dialog))
-            Unit
+            view.findViewById<TextView>(R.id.tv_right).setOnClickListener(LogoutConfirmClickListener(fragment, dialog))
         }
     }
 }
