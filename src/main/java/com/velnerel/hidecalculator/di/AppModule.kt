@@ -15,7 +15,6 @@ val appModule = module {
     single<MainApi> { object : MainApi {} }
     viewModel { AccountViewModel(androidApplication()) }
     // The pages' view models follow here.
-    // area B
     viewModel { (bundle: android.os.Bundle) -> com.velnerel.hidecalculator.module.vest.appacc.Vest2NewChooseChannelViewModel(androidApplication(), bundle) }
     viewModel { (bundle: android.os.Bundle) -> com.velnerel.hidecalculator.module.vest.pwdset.Vest2PwdInputViewModel(androidApplication(), get(), bundle) }
     viewModel { com.velnerel.hidecalculator.module.vest.pwdset.Vest2PwdSetViewModel(androidApplication(), get()) }
@@ -24,7 +23,6 @@ val appModule = module {
     viewModel { com.velnerel.hidecalculator.module.vest.privatevideo.Vest2PrivacyVideoListViewModel(androidApplication(), get()) }
     viewModel { com.velnerel.hidecalculator.module.mine.Vest2MineViewModel(androidApplication(), get()) }
     viewModel { com.velnerel.hidecalculator.module.splash.member.Vest2MemberViewModel(androidApplication()) }
-    // area A
     viewModel { com.velnerel.hidecalculator.module.splash.Vest2SplashViewModel(androidApplication(), get()) }
     viewModel { (bundle: android.os.Bundle) -> com.velnerel.hidecalculator.module.splash.splash_set_password.Vest2SplashSetPasswordViewModel(androidApplication(), get(), bundle) }
     viewModel { (bundle: android.os.Bundle) -> com.velnerel.hidecalculator.module.splash.select_icon.Vest2NewSelectIconViewModel(androidApplication(), get(), bundle) }

@@ -8,7 +8,6 @@ import com.velnerel.hidecalculator.module.base.MYBaseListViewModel
 
 class Vest2SearchViewModel(app: Application) :
     MYBaseListViewModel<NewAppInfo>(app) {
-    private val application1 = app
     val keyword = MutableLiveData<String?>("")
 
 
@@ -18,7 +17,7 @@ class Vest2SearchViewModel(app: Application) :
         // not equal to "" and goes on to the search.
         if(keyword.value!="") {
 
-            val pm = application1.packageManager
+            val pm = app.packageManager
             val pkginfos = pm.getInstalledPackages(0)
 
             // Every label is read before filtering, so the cost grows with the number of installed
