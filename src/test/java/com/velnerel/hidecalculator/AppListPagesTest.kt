@@ -79,9 +79,9 @@ class AppListPagesTest {
         assertFalse(list.any { it.label == "System" })
         assertTrue(list.withIndex().all { (i, it) -> it.nameWord == "." || i % 4 == 0 || list[i - 1].nameWord == it.nameWord })
 
-        val rv = page.mBinding.recyclerView
+        val rv = page.binding.recyclerView
         val grid = rv.layoutManager as GridLayoutManager
-        val bar = page.mBinding.sidebar.sortView
+        val bar = page.binding.sidebar.sortView
         val cell = bar.height / SideBarSortView.LETTERS.size.toFloat()
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, cell * 7.5f, 0))
         idle()
@@ -105,12 +105,12 @@ class AppListPagesTest {
 
         val speed = open(Vest2NewChooseChannelFragment::class.java, "INTENT_APP_SELECT_TYPE" to 0)
         tap(speed, "Browser")
-        assertEquals(View.GONE, speed.mBinding.ivGif.visibility)
+        assertEquals(View.GONE, speed.binding.ivGif.visibility)
         watchVideo()
-        assertEquals(View.VISIBLE, speed.mBinding.ivGif.visibility)
+        assertEquals(View.VISIBLE, speed.binding.ivGif.visibility)
         val end = System.currentTimeMillis() + 10_000
-        while (speed.mBinding.ivGif.visibility != View.GONE && System.currentTimeMillis() < end) Thread.sleep(100).also { idle() }
-        assertEquals(View.GONE, speed.mBinding.ivGif.visibility)
+        while (speed.binding.ivGif.visibility != View.GONE && System.currentTimeMillis() < end) Thread.sleep(100).also { idle() }
+        assertEquals(View.GONE, speed.binding.ivGif.visibility)
         // A recreated page keeps its view model and lists each app once.
         val listed = speed.viewModel.appList.size
         Pages.controller.recreate()
@@ -124,17 +124,17 @@ class AppListPagesTest {
         listOf("Notes", "Remote", "Clock").forEach { install(it) }
         install("System notes", system = true)
         val old = open(Vest2OldSearchFragment::class.java)
-        old.vb.btnSearch.performClick()
+        old.binding.btnSearch.performClick()
         val page = open<Vest2SearchFragment>(next()!!.also { assertEquals(Vest2SearchFragment::class.java.name, pageName(it)) })
         val rv = page.recyclerView!!
         assertEquals(4, (rv.layoutManager as GridLayoutManager).spanCount)
         assertEquals(0, rv.adapter!!.itemCount)
-        page.mViewBinding.searchEt.setText("ote")
+        page.binding.searchEt.setText("ote")
         idle()
         assertEquals(listOf("Notes", "Remote"), page.getAdapter().currentList.map { it.label })
         tap(page, "Notes")
         watchVideo()
-        page.mViewBinding.searchEt.setText("")
+        page.binding.searchEt.setText("")
         idle()
         assertEquals(0, rv.adapter!!.itemCount)
     }

@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import com.welsalia.base.util.BindingInflater;
 
 /**
- * An activity showing its binding (inflated from the subclass's binding type); the binding answers
- * to the same names as on the fragments, the view model is the subclass's getViewModel().
+ * An activity showing its binding (inflated from the subclass's binding type); the view model is
+ * the subclass's getViewModel().
  */
 public abstract class BaseVMActivity<VB extends ViewBinding, VM extends BaseViewModel> extends AppCompatActivity {
     private VB binding;
@@ -20,21 +20,6 @@ public abstract class BaseVMActivity<VB extends ViewBinding, VM extends BaseView
 
     @NonNull
     public VB getBinding() {
-        return binding;
-    }
-
-    @NonNull
-    public VB getMBinding() {
-        return binding;
-    }
-
-    @NonNull
-    public VB getMViewBinding() {
-        return binding;
-    }
-
-    @NonNull
-    public VB getVb() {
         return binding;
     }
 

@@ -25,9 +25,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * A page: its binding (inflated from the subclass's binding type), an optional top bar above it
- * and a loading cover over it. The binding answers to every name the pages use (binding,
- * mBinding, mViewBinding, vb), the top bar to topBar and mTopBar; the view model is the
- * subclass's getViewModel(). The page is also a coroutine scope that ends with it.
+ * and a loading cover over it. The view model is the subclass's getViewModel(). The page is also
+ * a coroutine scope that ends with it.
  */
 public abstract class BaseVMFragment<VB extends ViewBinding, VM extends BaseViewModel> extends Fragment
         implements CoroutineScope {
@@ -43,28 +42,8 @@ public abstract class BaseVMFragment<VB extends ViewBinding, VM extends BaseView
         return binding;
     }
 
-    @NonNull
-    public VB getMBinding() {
-        return binding;
-    }
-
-    @NonNull
-    public VB getMViewBinding() {
-        return binding;
-    }
-
-    @NonNull
-    public VB getVb() {
-        return binding;
-    }
-
     @Nullable
     public TopBar getTopBar() {
-        return topBar;
-    }
-
-    @Nullable
-    public TopBar getMTopBar() {
         return topBar;
     }
 

@@ -22,17 +22,17 @@ class Vest2OldSearchFragment : MYBaseFragment<FragmentVest2OldSearchBinding, Ves
         super.onActivityCreated(savedInstanceState)
 
         // 绑定 ViewModel
-        vb.viewModel = mViewModel
+        binding.viewModel = mViewModel
 
         // 设置LifecycleOwner，不然xml布局的liveData不会刷新数据
-        vb.lifecycleOwner = this
+        binding.lifecycleOwner = this
 
         // topBar 的文字内容
-        mTopBar?.setTitle("")
+        topBar?.setTitle("")
 
 
         // The click handler is given this fragment and the mode 1, not ENTRY_MODE (0).
-        vb.btnSearch
+        binding.btnSearch
             .setOnClickListener(SearchButtonClickListener(this, 1))
 
 
@@ -41,7 +41,7 @@ class Vest2OldSearchFragment : MYBaseFragment<FragmentVest2OldSearchBinding, Ves
 
     // TODO 是否显示头部？（子类便于扩展，可重写该方法）
     override fun isTopBarEnabled(): Boolean {
-        // Returning false means mTopBar may be null here, which is why the title call above uses a
+        // Returning false means topBar may be null here, which is why the title call above uses a
         // safe call.
         return false
     }

@@ -16,16 +16,16 @@ class Vest2SplashFragment : MYBaseFragment<FragmentVest2SplashBinding, Vest2Spla
         super.onActivityCreated(savedInstanceState)
 
         // 绑定 ViewModel
-        vb.viewModel = mViewModel
+        binding.viewModel = mViewModel
 
         // 设置LifecycleOwner，不然xml布局的liveData不会刷新数据
-        vb.lifecycleOwner = this
+        binding.lifecycleOwner = this
 
         // 设置 事件数据 给 xml
-        vb.page = this
+        binding.page = this
 
-        // Called even though isTopBarEnabled is false; the safe call covers a null mTopBar.
-        mTopBar?.setTitle("")
+        // Called even though isTopBarEnabled is false; the safe call covers a null topBar.
+        topBar?.setTitle("")
     }
 
     override fun isTopBarEnabled(): Boolean = false // 返回false不显示Title

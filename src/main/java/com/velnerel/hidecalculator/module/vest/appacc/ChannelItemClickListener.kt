@@ -23,13 +23,13 @@ class ChannelItemClickListener(private val fragment: Vest2NewChooseChannelFragme
                 if (!AppUtils.isUnlocked() && !PluginRegistry.isUnlocked(requireContext())) {
                     requireActivity().showAccDialog(item.icon) {
                         if (it) {
-                            mBinding.ivGif.visibility = View.VISIBLE
+                            binding.ivGif.visibility = View.VISIBLE
                             ToastHelper.show(this, "应用加速成功")
                             startAccelerate()
                         }
                     }
                 } else {
-                    mBinding.ivGif.visibility = View.VISIBLE
+                    binding.ivGif.visibility = View.VISIBLE
                     ToastHelper.show(this, "应用加速成功")
                     startAccelerate()
                 }

@@ -8,7 +8,7 @@ class SideBarLayoutListener(private val fragment: Vest2NewChooseChannelFragment)
     override fun onSideBarScrollUpdateItem(word: String) {
         val index = fragment.viewModel.appList.indexOfFirst { it.nameWord == word }
         if (index >= 0) {
-            (fragment.mBinding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(index, 0)
+            (fragment.binding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(index, 0)
         }
     }
 }

@@ -52,10 +52,10 @@ class Vest2NewChooseChannelFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.lifecycleOwner = this
+        binding.lifecycleOwner = this
         viewModel.listener = this
-        mBinding.page = this
-        mBinding.viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
         // Reset so the initial layout pass of the list does not move the sidebar highlight.
         scrollState = -1
         viewModel.loadAppList()
@@ -68,14 +68,14 @@ class Vest2NewChooseChannelFragment :
         MainScope().launch(Dispatchers.IO) {
             delay(3000)
             withContext(Dispatchers.Main) {
-                mBinding.ivGif.visibility = View.GONE
+                binding.ivGif.visibility = View.GONE
             }
         }
     }
 
     @RequiresApi(Build.VERSION_CODES.P)
     override fun setupViews() {
-        mBinding.recyclerView.run {
+        binding.recyclerView.run {
             layoutManager = GridLayoutManager(context, 4)
             adapter = object : CommonAdapter<NewAppInfo>(
                 BR.item, diffCallback = ListHelper.getSimpleItemCallback(),
@@ -91,9 +91,9 @@ class Vest2NewChooseChannelFragment :
             }
         }
 
-        mBinding.sidebar.setSideBarLayout(SideBarLayoutListener(this))
+        binding.sidebar.setSideBarLayout(SideBarLayoutListener(this))
 
-        mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             //重写滚动状态改变的方法
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -118,13 +118,13 @@ class Vest2NewChooseChannelFragment :
                     }
 
                     //设置侧边栏指向的颜色
-                    val sidebar = mBinding.sidebar
+                    val sidebar = binding.sidebar
                     // Placeholder items carry "." as nameWord, which matches no sidebar letter, so
                     // the highlight is left unchanged.
                     val nameWord = viewModel.appList[pos].nameWord
                     sidebar.OnItemScrollUpdateText(nameWord)
 
-                    if (scrollState == 0) {
+                    if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                         //移动停止
                         scrollState = -1
                     }

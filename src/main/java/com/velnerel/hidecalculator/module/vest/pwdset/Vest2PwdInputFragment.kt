@@ -31,22 +31,22 @@ class Vest2PwdInputFragment:
         super.onActivityCreated(savedInstanceState)
 
 
-        mBinding.page = this
-        mBinding.viewModel = getViewModel()
+        binding.page = this
+        binding.viewModel = getViewModel()
 
 
-        mBinding.lifecycleOwner = this
+        binding.lifecycleOwner = this
 
 
         // Type 1 means setting a new password; type 0 means verifying the old one first.
         if (getViewModel().type == 1) {
-            mBinding.tvTitle.text = "输入新密码"
+            binding.tvTitle.text = "输入新密码"
 
         }
         // Lets only the first complete code act, so one entry cannot save or verify twice.
         val canVerify = MutableLiveData(true)
 
-        mBinding.verifyCode.setOnVerifyCodeChangedListener(object : VerifyCodeEditText.OnVerifyCodeChangedListener {
+        binding.verifyCode.setOnVerifyCodeChangedListener(object : VerifyCodeEditText.OnVerifyCodeChangedListener {
             override fun onCodeChanged(s: java.lang.StringBuilder) {
 
                 if (canVerify.value == true && s.length == 4) {

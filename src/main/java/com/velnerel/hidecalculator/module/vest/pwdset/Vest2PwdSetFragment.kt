@@ -37,17 +37,17 @@ class Vest2PwdSetFragment : MYBaseFragment<FragmentVest2PwdSetBinding, Vest2PwdS
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel.javaClass
-        mViewBinding.setPage(this)
-        mViewBinding.setViewModel(viewModel)
-        mViewBinding.setLifecycleOwner(this@Vest2PwdSetFragment)
+        binding.setPage(this)
+        binding.setViewModel(viewModel)
+        binding.setLifecycleOwner(this@Vest2PwdSetFragment)
         // The default "" makes the cast hold when the key is absent.
         storedPassword = SpUtils.getValue(
             requireContext(), "file_password", ""
         ) as String
         // Only the no-password case is set here; onResume sets both cases.
         if (storedPassword == "") {
-            mViewBinding.modifyBtn.text = "设置密码"
-            mViewBinding.tvRemove.visibility = View.GONE
+            binding.modifyBtn.text = "设置密码"
+            binding.tvRemove.visibility = View.GONE
         }
     }
 
@@ -59,11 +59,11 @@ class Vest2PwdSetFragment : MYBaseFragment<FragmentVest2PwdSetBinding, Vest2PwdS
             requireContext(), "file_password", ""
         ) as String
         if (storedPassword == "") {
-            mViewBinding.modifyBtn.text = "设置密码"
-            mViewBinding.tvRemove.visibility = View.GONE
+            binding.modifyBtn.text = "设置密码"
+            binding.tvRemove.visibility = View.GONE
         } else {
-            mViewBinding.modifyBtn.text = "修改密码"
-            mViewBinding.tvRemove.visibility = View.VISIBLE
+            binding.modifyBtn.text = "修改密码"
+            binding.tvRemove.visibility = View.VISIBLE
         }
     }
 

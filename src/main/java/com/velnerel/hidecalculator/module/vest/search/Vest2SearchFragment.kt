@@ -34,12 +34,12 @@ class Vest2SearchFragment : MYBaseListFragment<FragmentSearchVest2Binding, Vest2
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModelLazy.value
-        mViewBinding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModelLazy.value
+        binding.lifecycleOwner = this
         // Each keystroke in the search box goes through this watcher, which holds the fragment
         // itself.
-        mViewBinding.searchEt.addTextChangedListener(SearchTextWatcher(this))
+        binding.searchEt.addTextChangedListener(SearchTextWatcher(this))
 
     }
 
@@ -106,7 +106,7 @@ class Vest2SearchFragment : MYBaseListFragment<FragmentSearchVest2Binding, Vest2
     private val adapterLazy = lazy {
         object : CommonAdapter<NewAppInfo>(
             BR.item,
-            13,
+            BR.onItemClickListener,
             diffCallback = diffCallback,
             fragment = this@Vest2SearchFragment
         ) {
