@@ -18,8 +18,8 @@ public class DeleteConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        for (Object app : activity.selectedApps) {
-            ((AppInfo) app).delete();
+        for (AppInfo app : activity.selectedApps) {
+            app.delete();
         }
         activity.appList.removeAll(activity.selectedApps);
         activity.selectedApps.clear();

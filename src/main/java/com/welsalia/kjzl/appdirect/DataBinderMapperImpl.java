@@ -17,7 +17,7 @@ import java.util.List;
  * falls through to the mappers listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final SparseIntArray tagFlags = new SparseIntArray(0);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
@@ -34,8 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // tagFlags is empty, so get returns 0 for every id and this check never throws.
-    if (tagFlags.get(layoutId) > 0) {
+    // INTERNAL_LAYOUT_ID_LOOKUP is empty, so get returns 0 for every id and this check never throws.
+    if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
       if (view.getTag() == null) { throw new RuntimeException("view must have a tag"); }
     }
     // Always null, since this module has no binding classes of its own.
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(views == null || views.length == 0) {
       return null;
     }
-    if (tagFlags.get(layoutId) > 0) {
+    if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
       if (views[0].getTag() == null) { throw new RuntimeException("view must have a tag"); }
     }
     return null;

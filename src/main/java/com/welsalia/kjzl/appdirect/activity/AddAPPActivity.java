@@ -53,7 +53,7 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
     public LinearLayout titleLayout;
 
     public ImageView closeTitleButton;
-    public InterstitialHolder listener = null;
+    public InterstitialHolder adHolder = null;
     public PageState pageState = PageState.BACKGROUND;
     public Handler loadHandler;
     public boolean addSqlMode;
@@ -202,8 +202,8 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
      * maps correctly.
      */
     public final void selectApp(int position) {
-        if (listener != null) {
-            listener.release();
+        if (adHolder != null) {
+            adHolder.release();
         }
         if (addSqlMode) {
             adapter.getData().get(position).save();

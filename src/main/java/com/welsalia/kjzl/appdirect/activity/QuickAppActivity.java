@@ -52,9 +52,9 @@ public class QuickAppActivity extends BaseActivity {
     public  List<AppInfo> appList;
 
     /**
-     * Raw ArrayList collecting the apps chosen for deletion; refilled on each tap of the delete bar.
+     * The apps chosen for deletion; refilled on each tap of the delete bar.
      */
-    public ArrayList selectedApps;
+    public ArrayList<AppInfo> selectedApps;
     public ImageView addAppButton, deleteButton;
     public TextView addAppText;
 
@@ -75,16 +75,16 @@ public class QuickAppActivity extends BaseActivity {
     public static void showDeleteDialog(QuickAppActivity activity) {
         Dialog dialog = new Dialog(activity, R.style.BottomDialog);
         View deleteDialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_bottom_delete_layout, null);
-        TextView confirm = deleteDialogView.findViewById(R.id.tv_dialog_title);
-        TextView cancle = deleteDialogView.findViewById(R.id.tv_dialog_content);
-        confirm.setText(String.format("删除%d项", activity.selectedApps.size()));
-        cancle.setText(String.format("是否确定删除选中的%d项？", activity.selectedApps.size()));
-        Button cancleBtn = deleteDialogView.findViewById(R.id.btn_cancle);
-        Button enterBtn = deleteDialogView.findViewById(R.id.btn_enter);
+        TextView titleText = deleteDialogView.findViewById(R.id.tv_dialog_title);
+        TextView contentText = deleteDialogView.findViewById(R.id.tv_dialog_content);
+        titleText.setText(String.format("删除%d项", activity.selectedApps.size()));
+        contentText.setText(String.format("是否确定删除选中的%d项？", activity.selectedApps.size()));
+        Button cancelButton = deleteDialogView.findViewById(R.id.btn_cancle);
+        Button confirmButton = deleteDialogView.findViewById(R.id.btn_enter);
 
-        cancleBtn.setOnClickListener(new DeleteCancelListener(activity, dialog));
+        cancelButton.setOnClickListener(new DeleteCancelListener(activity, dialog));
 
-        enterBtn.setOnClickListener(new DeleteConfirmListener(activity, dialog));
+        confirmButton.setOnClickListener(new DeleteConfirmListener(activity, dialog));
 
         dialog.setContentView(deleteDialogView);
         ViewGroup.LayoutParams layoutParams = deleteDialogView.getLayoutParams();
@@ -114,24 +114,24 @@ public class QuickAppActivity extends BaseActivity {
 
         // Four fixed shortcuts shown above the user's saved apps; their order sets their grid
         // positions.
-        List<PersetApp> persetList = new ArrayList<>();
+        List<PersetApp> presetApps = new ArrayList<>();
         PersetApp phone = new PersetApp();
         phone.setAppName("电话");
         phone.setImageId(R.drawable.img_phone_bg);
-        persetList.add(phone);
+        presetApps.add(phone);
         PersetApp sms = new PersetApp();
         sms.setAppName("信息");
         sms.setImageId(R.drawable.img_sms_bg);
-        persetList.add(sms);
+        presetApps.add(sms);
         PersetApp camera = new PersetApp();
         camera.setAppName("相机");
         camera.setImageId(R.drawable.img_camera_bg);
-        persetList.add(camera);
+        presetApps.add(camera);
         PersetApp browser = new PersetApp();
         browser.setAppName("浏览器");
         browser.setImageId(R.drawable.img_web_bg);
-        persetList.add(browser);
-        BaseQuickAdapter<PersetApp, BaseViewHolder> presetAdapter = new PresetAPPAdapter(this, persetList);
+        presetApps.add(browser);
+        BaseQuickAdapter<PersetApp, BaseViewHolder> presetAdapter = new PresetAPPAdapter(this, presetApps);
         presetList.setLayoutManager(new GridLayoutManager(QuickAppActivity.this, 4));
         presetList.setAdapter(presetAdapter);
         presetAdapter.setOnItemClickListener(new PresetClickListener(QuickAppActivity.this));
@@ -169,18 +169,18 @@ public class QuickAppActivity extends BaseActivity {
         TextView center = findViewById(R.id.tv_title);
         center.setTextColor(main_toolbar_title_color);
         center.setText(main_toolbar_title);
-        presetList = (RecyclerView) findViewById(R.id.rv_list_preset);
-        myAppList = (RecyclerView) findViewById(R.id.rv_list);
-        editListLayout = (LinearLayout) findViewById(R.id.ll_edit_list);
-        selectBar = (LinearLayout) findViewById(R.id.ll_show_select);
-        selectAllBox = (CheckBox) findViewById(R.id.cb_select_normal);
-        cancelSelectText = (TextView) findViewById(R.id.tv_select_cancle);
-        deleteBar = (LinearLayout) findViewById(R.id.ll_delte);
-        addAppButton = (ImageView) findViewById(R.id.img_add_app);
-        addAppText = (TextView) findViewById(R.id.tv_add_app);
-        deleteButton = (ImageView) findViewById(R.id.img_delete);
-        titleLayout=(LinearLayout) findViewById(R.id.ll_title);
-        closeTitleButton=(ImageView) findViewById(R.id.img_close_title);
+        presetList = findViewById(R.id.rv_list_preset);
+        myAppList = findViewById(R.id.rv_list);
+        editListLayout = findViewById(R.id.ll_edit_list);
+        selectBar = findViewById(R.id.ll_show_select);
+        selectAllBox = findViewById(R.id.cb_select_normal);
+        cancelSelectText = findViewById(R.id.tv_select_cancle);
+        deleteBar = findViewById(R.id.ll_delte);
+        addAppButton = findViewById(R.id.img_add_app);
+        addAppText = findViewById(R.id.tv_add_app);
+        deleteButton = findViewById(R.id.img_delete);
+        titleLayout=findViewById(R.id.ll_title);
+        closeTitleButton=findViewById(R.id.img_close_title);
     }
 
     @Override
