@@ -7,8 +7,8 @@ import java.util.TimerTask;
 public final class CursorBlinkTask extends TimerTask {
     public final VerifyCodeEditText editText;
 
-    public CursorBlinkTask(VerifyCodeEditText tex) {
-        editText = tex;
+    public CursorBlinkTask(VerifyCodeEditText editText) {
+        this.editText = editText;
     }
 
     @Override

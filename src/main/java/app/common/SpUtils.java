@@ -8,24 +8,24 @@ import java.lang.reflect.Method;
 
 public final class SpUtils {
 
-    public static void putValue(Context context, String key, Object object) {
+    public static void putValue(Context context, String key, Object value) {
         // All values share the one "share_data" file in private mode.
         SharedPreferences preferences = context.getSharedPreferences("share_data", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        if (object instanceof String) {
-            editor.putString(key, (String) object);
-        } else if (object instanceof Integer) {
-            editor.putInt(key, (Integer) object);
-        } else if (object instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) object);
-        } else if (object instanceof Float) {
-            editor.putFloat(key, (Float) object);
-        } else if (object instanceof Long) {
-            editor.putLong(key, (Long) object);
+        if (value instanceof String) {
+            editor.putString(key, (String) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Float) {
+            editor.putFloat(key, (Float) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
         } else {
             // Any other type, such as Double, is stored as its string form, so it reads back as a
             // String. A null value throws here.
-            editor.putString(key, object.toString());
+            editor.putString(key, value.toString());
         }
         Method applyMethod = ApplyMethodHolder.applyMethod;
         // apply() when it is available, commit() otherwise
@@ -44,11 +44,11 @@ public final class SpUtils {
         editor.commit();
     }
 
-    public static Object getValue(Context context, String key, String object) {
+    public static Object getValue(Context context, String key, String defaultValue) {
         SharedPreferences preferences = context.getSharedPreferences("share_data", Context.MODE_PRIVATE);
         // Reads only strings; a key stored with putInt or another non-string type throws
         // ClassCastException here.
-        return preferences.getString(key, object);
+        return preferences.getString(key, defaultValue);
     }
 
     /**
