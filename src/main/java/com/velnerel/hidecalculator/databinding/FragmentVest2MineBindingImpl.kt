@@ -3,6 +3,7 @@ package com.velnerel.hidecalculator.databinding
 import account.AccountViewModel
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -174,7 +175,7 @@ class FragmentVest2MineBindingImpl private constructor(
                     mPageOnClickPolicyAndroidViewViewOnClickListener =
                         pageOnClickPolicyAndroidViewViewOnClickListener
                 }
-                pageOnClickPolicyAndroidViewViewOnClickListener = pageOnClickPolicyAndroidViewViewOnClickListener!!.setValue(page)
+                pageOnClickPolicyAndroidViewViewOnClickListener = pageOnClickPolicyAndroidViewViewOnClickListener.setValue(page)
             }
             if (page != null) {
                 pageOnClickContactAndroidViewViewOnClickListener = mPageOnClickContactAndroidViewViewOnClickListener
@@ -183,7 +184,7 @@ class FragmentVest2MineBindingImpl private constructor(
                     mPageOnClickContactAndroidViewViewOnClickListener =
                         pageOnClickContactAndroidViewViewOnClickListener
                 }
-                pageOnClickContactAndroidViewViewOnClickListener = pageOnClickContactAndroidViewViewOnClickListener!!.setValue(page)
+                pageOnClickContactAndroidViewViewOnClickListener = pageOnClickContactAndroidViewViewOnClickListener.setValue(page)
             }
             if (page != null) {
                 pageOnClickMemberAndroidViewViewOnClickListener = mPageOnClickMemberAndroidViewViewOnClickListener
@@ -192,7 +193,7 @@ class FragmentVest2MineBindingImpl private constructor(
                     mPageOnClickMemberAndroidViewViewOnClickListener =
                         pageOnClickMemberAndroidViewViewOnClickListener
                 }
-                pageOnClickMemberAndroidViewViewOnClickListener = pageOnClickMemberAndroidViewViewOnClickListener!!.setValue(page)
+                pageOnClickMemberAndroidViewViewOnClickListener = pageOnClickMemberAndroidViewViewOnClickListener.setValue(page)
             }
             if (page != null) {
                 pageOnClickFeedbackAndroidViewViewOnClickListener = mPageOnClickFeedbackAndroidViewViewOnClickListener
@@ -201,7 +202,7 @@ class FragmentVest2MineBindingImpl private constructor(
                     mPageOnClickFeedbackAndroidViewViewOnClickListener =
                         pageOnClickFeedbackAndroidViewViewOnClickListener
                 }
-                pageOnClickFeedbackAndroidViewViewOnClickListener = pageOnClickFeedbackAndroidViewViewOnClickListener!!.setValue(page)
+                pageOnClickFeedbackAndroidViewViewOnClickListener = pageOnClickFeedbackAndroidViewViewOnClickListener.setValue(page)
             }
             if (page != null) {
                 pageOnClickAgreementAndroidViewViewOnClickListener = mPageOnClickAgreementAndroidViewViewOnClickListener
@@ -210,7 +211,7 @@ class FragmentVest2MineBindingImpl private constructor(
                     mPageOnClickAgreementAndroidViewViewOnClickListener =
                         pageOnClickAgreementAndroidViewViewOnClickListener
                 }
-                pageOnClickAgreementAndroidViewViewOnClickListener = pageOnClickAgreementAndroidViewViewOnClickListener!!.setValue(page)
+                pageOnClickAgreementAndroidViewViewOnClickListener = pageOnClickAgreementAndroidViewViewOnClickListener.setValue(page)
             }
             if (page != null) {
                 pageOnClickAccountAndroidViewViewOnClickListener = mPageOnClickAccountAndroidViewViewOnClickListener
@@ -219,7 +220,7 @@ class FragmentVest2MineBindingImpl private constructor(
                     mPageOnClickAccountAndroidViewViewOnClickListener =
                         pageOnClickAccountAndroidViewViewOnClickListener
                 }
-                pageOnClickAccountAndroidViewViewOnClickListener = pageOnClickAccountAndroidViewViewOnClickListener!!.setValue(page)
+                pageOnClickAccountAndroidViewViewOnClickListener = pageOnClickAccountAndroidViewViewOnClickListener.setValue(page)
             }
             if (page != null) {
                 pageOnClickUpdateAndroidViewViewOnClickListener = mPageOnClickUpdateAndroidViewViewOnClickListener
@@ -228,7 +229,7 @@ class FragmentVest2MineBindingImpl private constructor(
                     mPageOnClickUpdateAndroidViewViewOnClickListener =
                         pageOnClickUpdateAndroidViewViewOnClickListener
                 }
-                pageOnClickUpdateAndroidViewViewOnClickListener = pageOnClickUpdateAndroidViewViewOnClickListener!!.setValue(page)
+                pageOnClickUpdateAndroidViewViewOnClickListener = pageOnClickUpdateAndroidViewViewOnClickListener.setValue(page)
             }
             if (page != null) {
                 pageOnClickWechatLoginAndroidViewViewOnClickListener = mPageOnClickWechatLoginAndroidViewViewOnClickListener
@@ -237,7 +238,7 @@ class FragmentVest2MineBindingImpl private constructor(
                     mPageOnClickWechatLoginAndroidViewViewOnClickListener =
                         pageOnClickWechatLoginAndroidViewViewOnClickListener
                 }
-                pageOnClickWechatLoginAndroidViewViewOnClickListener = pageOnClickWechatLoginAndroidViewViewOnClickListener!!.setValue(page)
+                pageOnClickWechatLoginAndroidViewViewOnClickListener = pageOnClickWechatLoginAndroidViewViewOnClickListener.setValue(page)
             }
         }
         var isNeedUpdate = false
@@ -515,21 +516,21 @@ class FragmentVest2MineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     /**
-     * Variable ids 1, 14 and 18 are the ones used by notifyPropertyChanged in the setters. Any
-     * other id returns false so the caller knows it was not accepted.
+     * Variable ids accountViewModel, page and viewModel are the ones used by notifyPropertyChanged
+     * in the setters. Any other id returns false so the caller knows it was not accepted.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.accountViewModel == variableId) {
             setAccountViewModel(variable as AccountViewModel?)
-        } else if (14 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as Vest2MineFragment?)
-        } else if (18 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as Vest2MineViewModel?)
         } else {
             variableSet = false
@@ -546,7 +547,7 @@ class FragmentVest2MineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -566,9 +567,9 @@ class FragmentVest2MineBindingImpl private constructor(
                     throw Exception("loginTypeList must not empty")
                 }
                 val navigator = Navigator(value)
-                // The result of the login screen comes back to the fragment under request code
-                // 1102. The channels travel as enum names, not enum values.
-                navigator.requestCode = 1102
+                // The result of the login screen comes back to the fragment under
+                // LOGIN_REQUEST_CODE. The channels travel as enum names, not enum values.
+                navigator.requestCode = Vest2MineFragment.LOGIN_REQUEST_CODE
                 navigator.putExtras("login_channel_list", loginTypeList.map { it.name })
                 navigator.startActivity(Vest2LoginActivity::class.java, null)
             }
@@ -677,7 +678,7 @@ class FragmentVest2MineBindingImpl private constructor(
                 // Copies the contact e-mail to the clipboard
                 val context = value.requireContext()
                 // The cast assumes the clipboard service is available from this context.
-                val systemService = context.getSystemService("clipboard")
+                val systemService = context.getSystemService(Context.CLIPBOARD_SERVICE)
                 (systemService as ClipboardManager).setPrimaryClip(
                     ClipData.newPlainText("code", "support@mail.example")
                 )

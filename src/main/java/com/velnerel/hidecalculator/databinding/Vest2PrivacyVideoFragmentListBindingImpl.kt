@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.ViewBindingAdapters
 import callback.ViewClickCallback
+import com.velnerel.hidecalculator.BR
 import com.velnerel.hidecalculator.R
 import com.velnerel.hidecalculator.data.adapter.bindClickScale
 import com.velnerel.hidecalculator.data.adapter.showDialog
@@ -277,7 +278,7 @@ class Vest2PrivacyVideoFragmentListBindingImpl : Vest2PrivacyVideoFragmentListBi
         fieldId: Int
     ): Boolean {
         // Only field id 0 (the LiveData value itself) dirties the binding; other ids are ignored.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -290,7 +291,7 @@ class Vest2PrivacyVideoFragmentListBindingImpl : Vest2PrivacyVideoFragmentListBi
         liveData: MutableLiveData<Boolean>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -325,9 +326,9 @@ class Vest2PrivacyVideoFragmentListBindingImpl : Vest2PrivacyVideoFragmentListBi
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var required = true
-        if (14 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as Vest2PrivacyVideoListFragment?)
-        } else if (18 != variableId) {
+        } else if (BR.viewModel != variableId) {
             required = false
         } else {
             setViewModel(variable as Vest2PrivacyVideoListViewModel?)
@@ -344,7 +345,7 @@ class Vest2PrivacyVideoFragmentListBindingImpl : Vest2PrivacyVideoFragmentListBi
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -357,7 +358,7 @@ class Vest2PrivacyVideoFragmentListBindingImpl : Vest2PrivacyVideoFragmentListBi
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
