@@ -16,16 +16,9 @@ object LifecycleHelper {
     val currentActivity: Activity?
         get() = current?.get()?.takeUnless { it.isFinishing || it.isDestroyed }
 
-    /** Light status bar with dark icons, the app's look. */
-    fun prepareActivity(activity: Activity) = applyStatusBarStyle(activity)
-
-    fun setup(activity: Activity) = prepareActivity(activity)
-
     fun attachActivity(activity: Activity?) {
         if (activity != null) current = WeakReference(activity)
     }
-
-    fun bind(activity: Activity) = attachActivity(activity)
 
     /** Draws the page under a transparent status bar. */
     fun applyImmersive(activity: Activity?) {
@@ -38,6 +31,7 @@ object LifecycleHelper {
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
     }
 
+    /** Light status bar with dark icons, the app's look. */
     fun applyStatusBarStyle(activity: Activity?) {
         val window = activity?.window ?: return
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

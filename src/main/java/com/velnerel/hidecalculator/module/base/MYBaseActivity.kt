@@ -26,7 +26,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      */
     public final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LifecycleHelper.prepareActivity(this)
+        LifecycleHelper.applyStatusBarStyle(this)
         LifecycleHelper.attachActivity(this)
     }
 

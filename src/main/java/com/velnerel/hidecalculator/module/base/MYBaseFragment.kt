@@ -42,7 +42,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        LifecycleHelper.prepareActivity(requireActivity())
+        LifecycleHelper.applyStatusBarStyle(requireActivity())
         LifecycleHelper.attachActivity(activity)
     }
 

@@ -14,7 +14,7 @@ Any> : BaseListFragment<VB, VM, T>() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        LifecycleHelper.prepareActivity(requireActivity())
+        LifecycleHelper.applyStatusBarStyle(requireActivity())
         LifecycleHelper.attachActivity(activity)
     }
 }

@@ -87,8 +87,8 @@ class Vest2SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LifecycleHelper.setup(this)
-        LifecycleHelper.bind(this)
+        LifecycleHelper.applyStatusBarStyle(this)
+        LifecycleHelper.attachActivity(this)
 
         // mRatingBar is only looked up when no password is stored, which matches the layout that
         // getLayoutId picks for that case.
