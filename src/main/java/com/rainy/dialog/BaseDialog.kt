@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 
 /**
  * A dialog page: its width as a share of the screen (0 wraps the content), the dim behind it, and
- * whether back or a touch outside closes it. Each setting answers to the names the callers use.
+ * whether back or a touch outside closes it.
  */
 abstract class BaseDialog : DialogFragment() {
     private var widthScale = 0f
@@ -25,27 +25,17 @@ abstract class BaseDialog : DialogFragment() {
         widthScale = scale
     }
 
-    fun setSizeScale(scale: Float) = setWidthScale(scale)
-
     fun setDimAmount(amount: Float) {
         dim = amount
     }
-
-    fun setBackgroundDimAmount(amount: Float) = setDimAmount(amount)
 
     fun setDialogCancelable(cancelable: Boolean) {
         closeOnBack = cancelable
     }
 
-    fun setCancelOnBack(cancelable: Boolean) = setDialogCancelable(cancelable)
-
     fun setCancelOutside(cancel: Boolean) {
         closeOnOutside = cancel
     }
-
-    fun setCancelOnTouchOutside(cancel: Boolean) = setCancelOutside(cancel)
-
-    fun setCanceledOnOutside(cancel: Boolean) = setCancelOutside(cancel)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = closeOnBack

@@ -9,16 +9,11 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-/** A dialog showing a data-bound layout; [action] (also [bindAction]) wires the binding once inflated. */
+/** A dialog showing a data-bound layout; [bindAction] wires the binding once inflated. */
 open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
     @LayoutRes
     private var layoutId = 0
-    var action: ((VB, Dialog?) -> Unit)? = null
-    var bindAction: ((VB, Dialog?) -> Unit)?
-        get() = action
-        set(value) {
-            action = value
-        }
+    var bindAction: ((VB, Dialog?) -> Unit)? = null
     var binding: VB? = null
         private set
 
@@ -29,7 +24,7 @@ open class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val bound = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
         binding = bound
-        action?.invoke(bound, dialog)
+        bindAction?.invoke(bound, dialog)
         return bound.root
     }
 }

@@ -28,7 +28,7 @@ class AppItemClickListener(private val fragment: Vest2HomePageFragment) : OnItem
             if (view.id == R.id.ivDel) {
                 commonDialog {
                     setDialogCancelable(false)
-                    setBackgroundDimAmount(0.7f)
+                    setDimAmount(0.7f)
                     setView(R.layout.dialog_delete_app) { view, dialog ->
                         view.findViewById<TextView>(R.id.btn_cancel)
                             .setOnClickListener(DialogOrDigitClickListener(dialog, 0))

@@ -15,8 +15,8 @@ class IncentiveDialogInitLambda(private val fragment: Vest2HomePageFragment): Fu
         bindDialog.setWidthScale(0.8f)
         bindDialog.setDimAmount(1.0f)
         // Back press and outside touches cannot dismiss it.
-        bindDialog.setCancelOnBack(false)
-        bindDialog.setCancelOnTouchOutside(false)
+        bindDialog.setDialogCancelable(false)
+        bindDialog.setCancelOutside(false)
 
         // Button wiring happens once the layout is bound.
         bindDialog.bindAction = IncentiveDialogLambda(bindDialog, fragment)

@@ -13,8 +13,8 @@ class LogoutDialogConfigLambda(private val fragment: Vest2AccountSettingFragment
      * Tapping outside does nothing, so the dialog closes only through one of its two buttons.
      */
     override fun invoke(dialog: CommonDialog) {
-        dialog.setCancelOnTouchOutside(false)
-        dialog.setSizeScale(0.7f)
+        dialog.setCancelOutside(false)
+        dialog.setWidthScale(0.7f)
         dialog.setLayout(R.layout.normal_dialog) { view: View, d: Dialog? ->
             view.findViewById<TextView>(R.id.tv_title).setText("温馨提示")
             view.findViewById<TextView>(R.id.tv_msg).setText("是否确认退出当前账号？")

@@ -22,7 +22,7 @@ class RenameDialogConfigurator(
         dialog.setWidthScale(1.0f)
         // The hint shows the current file name, so leaving the field empty still shows what is
         // being renamed.
-        dialog.action = { itemBinding, mDialog ->
+        dialog.bindAction = { itemBinding, mDialog ->
 
             itemBinding.content.hint = privacyVideo.imgName  // 初始化 Hint 显示当前文件的名字
 

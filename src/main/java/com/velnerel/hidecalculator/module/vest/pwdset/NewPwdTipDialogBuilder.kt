@@ -14,10 +14,10 @@ class NewPwdTipDialogBuilder(private val inputPwd: String) :
         dialog.apply {
             setLayoutId(R.layout.dialog_new_pwd_tip)
             setDialogCancelable(false)
-            setCanceledOnOutside(false)
+            setCancelOutside(false)
             setDimAmount(.5f)
             // Binder gets this dialog so confirm can finish its activity.
-            NewPwdTipBinder(inputPwd, this).let { action = it }
+            NewPwdTipBinder(inputPwd, this).let { bindAction = it }
         }
     }
 }

@@ -13,10 +13,10 @@ class RemovePwdDialogBuilder(private val fragment: Vest2PwdSetFragment) :
         dialog.apply {
             setLayoutId(R.layout.dialog_remove_pwd)
             setDialogCancelable(false)
-            setCanceledOnOutside(false)
+            setCancelOutside(false)
             setDimAmount(.5f)
             // Binder receives the owning fragment and this dialog for its button listeners.
-            RemovePwdDialogBinder(fragment, this).let { action = it }
+            RemovePwdDialogBinder(fragment, this).let { bindAction = it }
         }
     }
 }
