@@ -23,8 +23,6 @@ open class IntentStarter(private val host: Any) {
 
     fun putExtra(key: String, value: Boolean): IntentStarter = apply { extras.putBoolean(key, value) }
 
-    fun withData(key: String, value: Int): IntentStarter = putExtra(key, value)
-
     fun putExtras(key: String, value: List<String>): IntentStarter =
         apply { extras.putStringArrayList(key, ArrayList(value)) }
 
@@ -75,9 +73,6 @@ open class IntentStarter(private val host: Any) {
 
         @JvmStatic
         fun start(starter: IntentStarter, clazz: Class<*>) = starter.start(clazz)
-
-        @JvmStatic
-        fun navigate(starter: IntentStarter, clazz: Class<*>) = starter.start(clazz)
     }
 }
 

@@ -177,7 +177,7 @@ class Vest2HomePageFragment : MYBaseFragment<FragmentVest2HomePageBinding, Vest2
             awaitingMemberReturn = true
             memberRequestCode = 5
         } else {
-            IntentStarter(requireActivity()).withData("INTENT_APP_SELECT_TYPE", 1).startFragment(Vest2NewChooseChannelFragment::class.java)
+            IntentStarter(requireActivity()).putExtra("INTENT_APP_SELECT_TYPE", 1).startFragment(Vest2NewChooseChannelFragment::class.java)
         }
     }
 

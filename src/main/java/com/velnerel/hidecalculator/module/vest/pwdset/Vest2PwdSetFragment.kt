@@ -27,10 +27,10 @@ class Vest2PwdSetFragment : MYBaseFragment<FragmentVest2PwdSetBinding, Vest2PwdS
     fun openPwdInput() {
         // input type 1 when no password is stored yet, 0 when one already exists
         if (storedPassword == "") {
-            IntentStarter(this).withData("PWD_INPUT_TYPE", 1).startFragment<Vest2PwdInputFragment>()
+            IntentStarter(this).putExtra("PWD_INPUT_TYPE", 1).startFragment<Vest2PwdInputFragment>()
 
         } else {
-            IntentStarter(this).withData("PWD_INPUT_TYPE", 0).startFragment<Vest2PwdInputFragment>()
+            IntentStarter(this).putExtra("PWD_INPUT_TYPE", 0).startFragment<Vest2PwdInputFragment>()
         }
     }
 

@@ -98,7 +98,7 @@ class Vest2CalculatorFragment : MYBaseFragment<FragmentVest2CalculatorBinding, V
                 .observe(
                     viewLifecycleOwner, Observer { it->
                         if (it == viewModel.getPassword() && viewModel.getPassword()!= "") {
-                            NavigationHelper.navigate(
+                            NavigationHelper.start(
                                 NavigationHelper(this@Vest2CalculatorFragment),
                                 Vest2HomeTabFragment::class.java
                             )
