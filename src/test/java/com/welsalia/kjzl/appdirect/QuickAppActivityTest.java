@@ -90,7 +90,7 @@ public class QuickAppActivityTest {
         assertTrue(intent.getBooleanExtra("isAddSql", false));
         AddAPPActivity picker = Robolectric.buildActivity(AddAPPActivity.class, intent).setup().get();
         waitFor(() -> picker.adapter != null);
-        click(picker.listView, labels(picker.listView).indexOf("Maps"));
+        click(picker.appRecyclerView, labels(picker.appRecyclerView).indexOf("Maps"));
         assertTrue(picker.isFinishing());
         assertEquals(List.of("Maps", "Notes"), labels(controller.get().myAppList));
         controller.recreate();
@@ -136,18 +136,18 @@ public class QuickAppActivityTest {
     public void pickerListsUserAppsSearchesAndLeavesSearchBeforeClosing() throws Exception {
         AddAPPActivity picker = Robolectric.buildActivity(AddAPPActivity.class).setup().get();
         waitFor(() -> picker.adapter != null);
-        assertEquals(4, ((GridLayoutManager) picker.listView.getLayoutManager()).getSpanCount());
-        List<String> listed = labels(picker.listView);
+        assertEquals(4, ((GridLayoutManager) picker.appRecyclerView.getLayoutManager()).getSpanCount());
+        List<String> listed = labels(picker.appRecyclerView);
         assertTrue(listed.containsAll(List.of("Notes", "Maps")) && !listed.contains("Settings"));
         picker.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入内容后搜索", ShadowToast.getTextOfLatestToast());
         picker.searchInput.setText("Ma");
         picker.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals(List.of("Maps"), labels(picker.listView));
+        assertEquals(List.of("Maps"), labels(picker.appRecyclerView));
         back(picker);
         assertFalse(picker.isFinishing() || picker.searchActive);
         back(picker);
         assertTrue(picker.isFinishing());
-        assertEquals(listed, labels(Robolectric.buildActivity(AddAPPActivity.class).setup().get().listView));
+        assertEquals(listed, labels(Robolectric.buildActivity(AddAPPActivity.class).setup().get().appRecyclerView));
     }
 }

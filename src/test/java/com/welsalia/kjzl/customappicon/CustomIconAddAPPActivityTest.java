@@ -58,7 +58,7 @@ public class CustomIconAddAPPActivityTest {
         picker.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(List.of("Notes"), labels(picker.appRecyclerView));
         back(picker);
-        assertFalse(picker.isFinishing() || picker.selectMode);
+        assertFalse(picker.isFinishing() || picker.searchActive);
         click(picker.appRecyclerView, 0);
         assertNotNull(picker.adHolder);
         assertEquals(List.of("com.example.notes"), receiver.picked);

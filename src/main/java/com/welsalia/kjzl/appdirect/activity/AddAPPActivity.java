@@ -39,7 +39,7 @@ import prefs.PrefUtils;
 
 public class AddAPPActivity extends BaseActivity implements AppActivityContract {
 
-    public RecyclerView listView;
+    public RecyclerView appRecyclerView;
     /**
      * Static, so the loaded list outlives this activity and a later launch reuses it instead of
      * querying the package manager again. The adapter shows its own copy, so a search narrows only
@@ -65,7 +65,7 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
 
     @Override
     public final void initViews() {
-        listView = findViewById(R.id.rv_list);
+        appRecyclerView = findViewById(R.id.rv_list);
         searchInput = findViewById(R.id.edt_select);
         titleLayout = findViewById(R.id.ll_title);
         closeTitleButton = findViewById(R.id.img_close_title);
@@ -232,8 +232,8 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
     public final void setupAdapter(List<AppInfo> appInfoList) {
         adapter = new APPAdapter(new ArrayList<>(appInfoList));
         // Four columns, matching the grid on the quick-app screen.
-        listView.setLayoutManager(new GridLayoutManager(this, 4));
-        listView.setAdapter(adapter);
+        appRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        appRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> selectApp(position));
     }
 

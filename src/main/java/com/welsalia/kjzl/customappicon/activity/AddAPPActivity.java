@@ -51,7 +51,7 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
   public InterstitialHolder adHolder = null;
 
   public EditText searchInput;
-  public boolean selectMode;
+  public boolean searchActive;
   public boolean addSql;
 
   public LinearLayout titleLayout;
@@ -153,7 +153,7 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
             appAdapter.getData().clear();
             appAdapter.getData().addAll(searchResList);
             appAdapter.notifyDataSetChanged();
-            selectMode = true;
+            searchActive = true;
           }
           return true;
         }
@@ -240,8 +240,8 @@ public class AddAPPActivity extends BaseActivity implements AppActivityContract 
   public final void handleBack() {
     // The first back press leaves search mode and clears selection flags. It does not restore apps
     // removed by the filter.
-    if (selectMode) {
-      selectMode = false;
+    if (searchActive) {
+      searchActive = false;
       for (AppInfo appInfo : appList) {
         appInfo.setSelect(false);
       }

@@ -79,9 +79,9 @@ class Vest2PwdInputFragment:
 
     fun verifyPassword(inputPassword: String) {
         // With no stored password the default is an empty string, so any non-empty input fails.
-        val sp = SpUtils.getValue(requireContext(), "file_password", "")
+        val savedPassword = SpUtils.getValue(requireContext(), "file_password", "")
 
-        if (sp == inputPassword) {
+        if (savedPassword == inputPassword) {
             // A correct old password reopens this screen with type 1 and closes the current
             // activity.
             val starter = IntentStarter(this)
