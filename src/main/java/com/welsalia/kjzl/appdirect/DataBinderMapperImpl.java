@@ -34,7 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // INTERNAL_LAYOUT_ID_LOOKUP is empty, so get returns 0 for every id and this check never throws.
+    // INTERNAL_LAYOUT_ID_LOOKUP is empty, so get returns 0 for every id and this check never
+    // throws.
     if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
       if (view.getTag() == null) { throw new RuntimeException("view must have a tag"); }
     }
